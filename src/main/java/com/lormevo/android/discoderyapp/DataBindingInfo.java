@@ -1,0 +1,7 @@
+package com.lormevo.android.discoderyapp;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingInfo {
+}
