@@ -11,12 +11,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseService : FirebaseMessagingService() {
-    var token: String = ""
+    companion object { var token: String = "" }
 
     override fun onNewToken(token: String?) {
         super.onNewToken(token)
         // A null token becomes the string "null", because Any?.toString() handles null.
-        this.token = token.toString()
+        MyFirebaseService.token = token.toString()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage?) {

@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
         if(isNetworkAvailable()) {
             loadingLayout?.visibility = View.VISIBLE
             statusText?.text = getString(R.string.checking_languages)
-            establishmentRepository.getAcceptedLocales(BuildConfig.ESTABLISHMENT_ID.toInt(), { localeList ->
+            establishmentRepository.getAcceptedLocales(BuildConfig.ESTABLISHMENT_ID.toLong(), { localeList ->
                 if(localeList.size >= 1) {
                     // The device language wins only when the establishment accepts it. Otherwise
                     // the first accepted locale is used.
@@ -78,9 +78,6 @@ class SplashActivity : AppCompatActivity() {
             }, {
                 setNoInternet()
             })
-            // This runs as soon as the locale request is sent, not when it answers, so the count
-            // rises on every connected launch, retries included.
-            checkFirstLaunch()
         } else {
             setNoInternet()
         }

@@ -23,17 +23,17 @@ class TokenRefreshReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         MyApplication.appComponent.inject(this)
         val userPref = userPrefs
-        // A missing preference file throws, while a missing key gives 0. The value is divided by
-        // 1000 before sending, so 3600000 becomes 3600.
+        // A missing preference file throws, while a missing key gives 0.
         val expiresIn = userPref?.getLong(EXPIRES_IN, 0) ?: throw NullPointerException()
 
         userRepository.getNewToken(
                 "YOUR_CLIENT_ID",
                 "YOUR_CLIENT_SECRET",
                 "refresh_token",
-                AccountUtils.getRefreshToken(),
-                expiresIn / 1000,
+                AccountUtils.refreshToken,
+                expiresIn,
                 {
+                    AccountUtils.saveTokens(it["access_token"].asString, it["refresh_token"].asString, it["expires_in"].asLong)
                     // The profile is fetched only when the cached one has no email yet.
                     if (Singletons.profile.email.isEmpty()) {
                         userRepository.getDataProfile({ Singletons.profile = it }, { })
@@ -43,7 +43,7 @@ class TokenRefreshReceiver : BroadcastReceiver() {
 
     private val userPrefs: SharedPreferences?
         get() {
-            val context = MyApplication.getContext()
+            val context = MyApplication.context
             return context?.getSharedPreferences(USER_PREF, Context.MODE_PRIVATE)
         }
 }

@@ -15,7 +15,7 @@ class HomeViewModel: BaseViewModel() {
     /**
      * Read once when the view model is built; nothing in this class refreshes it.
      */
-    val cartCount = ObservableField<String>(MyApplication.cart.getTotalItemsCart().toString())
+    val cartCount = ObservableField<String>(MyApplication.cart.totalItemsCart.toString())
 
     fun setOrdersVisibility() {
         // The orders entry shows only for a logged-in user at an establishment that accepts
@@ -28,7 +28,7 @@ class HomeViewModel: BaseViewModel() {
         this.title.set(title)
     }
 
-    override fun setPreData() {
+    fun setPreData() {
 
     }
 }

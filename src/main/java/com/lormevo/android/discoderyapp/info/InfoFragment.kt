@@ -200,7 +200,7 @@ class InfoFragment : Fragment() {
         // on one day are all added, and dayW comes from the last match.
         for (hours in toSort) {
             if (hours.day == sorted.day) {
-                sorted.open = true
+                sorted.isOpen = true
                 sorted.dayW = hours.dayW
                 sorted.addOpeningHour(hours)
             }

@@ -75,12 +75,12 @@ class MyLocationsActivity : AppCompatActivity() {
         val drawable = resources.getDrawable(R.drawable.background_circle_primary_white_border, theme)
         // SRC_ATOP tints only the drawable's opaque pixels, so the circle keeps its shape in the
         // establishment colour.
-        drawable.setColorFilter(Singletons.establishment.getMainColor(), PorterDuff.Mode.SRC_ATOP)
+        drawable.setColorFilter(Singletons.establishment.mainColor, PorterDuff.Mode.SRC_ATOP)
         itemsCount?.background = drawable
 
         refreshLayout?.setOnRefreshListener { this.getAddresses() }
         iconCart?.setOnClickListener { this.openCart() }
-        addAddressButton?.setCardBackgroundColor(Singletons.establishment.getMainColor())
+        addAddressButton?.setCardBackgroundColor(Singletons.establishment.mainColor)
         addAddressButton?.setOnClickListener { startActivity(NewAddressActivity.getStartIntent(this)) }
         locationsRv?.adapter = adapter
         locationsRv?.isNestedScrollingEnabled = false

@@ -124,7 +124,7 @@ class MenuActivity : AppCompatActivity() {
         val backgroundCircle = ContextCompat.getDrawable(this, R.drawable.background_circle_primary_white_border)
         // SRC_ATOP tints only the drawable's visible pixels with the establishment color, keeping
         // the circle shape.
-        backgroundCircle?.setColorFilter(Singletons.establishment.getMainColor(), PorterDuff.Mode.SRC_ATOP)
+        backgroundCircle?.setColorFilter(Singletons.establishment.mainColor, PorterDuff.Mode.SRC_ATOP)
         itemsCount?.setBackground(backgroundCircle)
 
         val ordersEnabled = Singletons.establishment.acceptsOrders

@@ -231,7 +231,7 @@ class MyOrdersActivity : AppCompatActivity() {
                 ordersAdapter.addOrders(ArrayList(cases))
             }
             // The process-wide history is taken from the adapter, not from this.orders.
-            Singletons.ordersHistory = ordersAdapter.getOrders()
+            Singletons.ordersHistory = ordersAdapter.orders
 
             // An empty page also ends the chain, whatever count the server reports.
             if (orders.size < totalOrders && cases.size != 0) {

@@ -27,10 +27,10 @@ class OrdersListAdapter(val selected:(Order) -> Unit): RecyclerView.Adapter<Recy
     var noMoreItems = false
     var orders = arrayListOf<Order>()
 
-    fun setState(loading: Boolean, error: Boolean, noMoreItems: Boolean){
-        this.loading = loading
-        this.error = error
-        this.noMoreItems = noMoreItems
+    fun setState(nextPage: Boolean, goBackToInitialPosition: Boolean, clearList: Boolean){
+        this.loading = nextPage
+        this.error = goBackToInitialPosition
+        this.noMoreItems = clearList
         // Only the footer row shows this state, so only the last position is rebound.
         notifyItemChanged(itemCount - 1)
     }

@@ -98,7 +98,7 @@ class RegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected services are already set if saved
         // fragments are recreated during super.onCreate and call back into this activity.
-        MyApplication.getAppComponent().inject(this)
+        MyApplication.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityRegisterBinding>(this, R.layout.activity_register)
 
@@ -257,7 +257,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun getUserPrefs(): SharedPreferences? {
-        return MyApplication.getContext()?.getSharedPreferences(USER_PREF, Context.MODE_PRIVATE)
+        return MyApplication.context?.getSharedPreferences(USER_PREF, Context.MODE_PRIVATE)
     }
 
 
@@ -369,10 +369,10 @@ class RegisterActivity : BaseActivity() {
         showProgress(progressMessage)
 
         fidelityRepository.resetPassword(AuthServiceUtils.getResetPasswordBody(email),
-                onSuccess = {
+                success = {
                     hideProgress()
                     ToastUtils.showToast(getString(R.string.reset_password_confirmed))
-                }, onError = {
+                }, failure = {
                     hideProgress()
                     ToastUtils.showErrorToast()
                 }

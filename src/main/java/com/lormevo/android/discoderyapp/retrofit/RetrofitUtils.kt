@@ -33,7 +33,8 @@ object RetrofitUtils {
 
     private const val ENV = "https://backend.example"
 
-    const val URL = ENV
+    /** The system property "api.url" points the app at another backend, such as a local test one. */
+    val URL: String = System.getProperty("api.url", ENV)
     const val LANG = ""
 
     val gson: Gson = GsonBuilder()
@@ -111,7 +112,7 @@ object RetrofitUtils {
      */
     private val refreshTokenQuery: Request
         get() = Request.Builder()
-                .url(URL+"/fr/oauth/v2/token?client_id="+"YOUR_CLIENT_ID"+"&client_secret="+"YOUR_CLIENT_SECRET"+"&grant_type=refresh_token&refresh_token="+AccountUtils.refreshToken+"&expires_in="+AccountUtils.getExpireDate())
+                .url(URL+"/fr/oauth/v2/token?client_id="+"YOUR_CLIENT_ID"+"&client_secret="+"YOUR_CLIENT_SECRET"+"&grant_type=refresh_token&refresh_token="+AccountUtils.refreshToken+"&expires_in="+AccountUtils.expireDate)
                 .get()
                 .build()
 

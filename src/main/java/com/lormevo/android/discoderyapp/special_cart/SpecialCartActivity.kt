@@ -69,7 +69,7 @@ class SpecialCartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit orderRepository is set before
         // anything in this activity can reach it.
-        MyApplication.getAppComponent().inject(this)
+        MyApplication.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySpecialCartBinding>(this, R.layout.activity_special_cart)
         binding.viewModel = viewModel
@@ -138,7 +138,7 @@ class SpecialCartActivity : AppCompatActivity() {
         // Gift and code coupons exclude each other, so the code choice and any cart reduction are
         // cleared first.
         resetAddCodeCouponButton()
-        MyApplication.getCart().deleteReduction()
+        MyApplication.cart.deleteReduction()
         radioButton2?.isChecked = false
         backgroundCoupon2?.setCardBackgroundColor(Color.GRAY)
         // A second tap on a checked gift coupon acts as a toggle. It removes the coupon and
@@ -147,13 +147,13 @@ class SpecialCartActivity : AppCompatActivity() {
             radioButton1?.isChecked = false
             backgroundCoupon1?.setCardBackgroundColor(Color.GRAY)
             addGiftCoupon?.text = getString(R.string.add_coupon)
-            MyApplication.getCart().deleteReduction()
+            MyApplication.cart.deleteReduction()
             pickedCoupon = Coupon()
             viewModel.setPrice(menu, pickedCoupon)
         } else {
             radioButton1?.isChecked = true
             backgroundCoupon1?.setCardBackgroundColor(Singletons.establishment.mainColor)
-            val i = Intent(MyApplication.getContext(), AddCouponActivity::class.java)
+            val i = Intent(MyApplication.context, AddCouponActivity::class.java)
             i.action = Intent.ACTION_GET_CONTENT
             // The result comes back through onActivityResult under PICK_COUPON.
             startActivityForResult(i, PICK_COUPON)
@@ -212,7 +212,7 @@ class SpecialCartActivity : AppCompatActivity() {
             // below, with that coupon.
             if (pickedCoupon.id != 0L) {
                 addCodeCoupon?.text = ProductUtils.getCouponText(pickedCoupon)
-                MyApplication.getCart().addReduction(pickedCoupon)
+                MyApplication.cart.addReduction(pickedCoupon)
             } else {
                 ToastUtils.showToast(getString(R.string.coupon_invalid))
                 resetAddCodeCouponButton()
@@ -287,7 +287,7 @@ class SpecialCartActivity : AppCompatActivity() {
         addGiftCoupon?.text = ProductUtils.getCouponText(pickedCoupon)
         // Only one special product is booked, so the reduction applies to a quantity of 1.
         pickedCoupon.product.quantity = 1
-        MyApplication.getCart().addReduction(pickedCoupon)
+        MyApplication.cart.addReduction(pickedCoupon)
         viewModel.setPrice(menu, pickedCoupon)
     }
 

@@ -87,8 +87,8 @@ object AccountUtils {
                 ?.clear()?.apply()
     }
 
-    val isLoggedIn: Boolean
-        get() = getUserPrefs()?.getBoolean(IS_LOGGED_IN, false) ?: false
+    fun isLoggedIn(): Boolean
+            = getUserPrefs()?.getBoolean(IS_LOGGED_IN, false) ?: false
 
     /**
      * "" when no token has been stored.

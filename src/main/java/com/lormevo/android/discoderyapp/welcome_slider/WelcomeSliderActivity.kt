@@ -186,11 +186,11 @@ class WelcomeSliderActivity : AppCompatActivity() {
     private fun getEstablishment() {
         // On success the result is stored in Singletons, where the fragments read mainColor.
         establishmentRepository.getEstablishmentInfo(
-                onSuccess = {
+                success = {
                     Singletons.establishment = it
                     setData()
                 },
-                onError = {
+                failure = {
                     Log.e(TAG, "1 - Can't get establishment : " + it.message)
                 })
     }

@@ -67,7 +67,7 @@ class DeliveryFragment : Fragment(), LocationListener {
      */
     init {
         previousAddressesAdapter = AddressesAdapter({ address ->
-            viewModel.selectedAddress = address.address
+            viewModel.setSelectedAddress(address.address)
             MyApplication.cart.deliveryAddress = address
         })
     }
@@ -180,7 +180,7 @@ class DeliveryFragment : Fragment(), LocationListener {
         // The adapter gets the list and its default on a later message-loop pass, after
         // updateDeliveryMode below has already run with the current selection.
         deliveryModeRv?.post {
-            deliveryModeAdapter.deliveryModes = deliveryModes
+            deliveryModeAdapter.setDeliveryModes(deliveryModes)
             deliveryModeAdapter.setDefault()
         }
         viewModel.updateDeliveryMode(deliveryModeSelected)

@@ -61,8 +61,8 @@ class DeliveryViewModel {
         val currencyFormat = NumberFormat.getCurrencyInstance(Singletons.establishment.localFormat)
         currencyFormat.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
 
-        total.set(currencyFormat.format(MyApplication.cart.getTotalWithoutTaxes()))
-        tax.set(currencyFormat.format(MyApplication.cart.getTaxes()))
+        total.set(currencyFormat.format(MyApplication.cart.totalWithoutTaxes))
+        tax.set(currencyFormat.format(MyApplication.cart.taxes))
         taxLabel.set("${MyApplication.context?.getString(R.string.tax)} (${Singletons.establishment.country.tax} %)")
 
         updatePrice()
@@ -71,7 +71,7 @@ class DeliveryViewModel {
 
         enableGoToPayment()
 
-        reduction.set("- ${currencyFormat.format(MyApplication.cart.getReduction())}")
+        reduction.set("- ${currencyFormat.format(MyApplication.cart.reduction)}")
     }
 
     fun setSelectedAddress(selectedAddress: String) {
@@ -114,7 +114,7 @@ class DeliveryViewModel {
     private fun updatePrice() {
         // Going through the string form keeps the printed digits, so 12.1 becomes 12.10 rather
         // than a long binary tail. Half-even rounding turns 2.345 into 2.34.
-        val toBigDecimal = BigDecimal(MyApplication.cart.getTotalPrice().toString()).setScale(2, BigDecimal.ROUND_HALF_EVEN)
+        val toBigDecimal = BigDecimal(MyApplication.cart.totalPrice.toString()).setScale(2, BigDecimal.ROUND_HALF_EVEN)
         val currencyFormat = NumberFormat.getCurrencyInstance(Singletons.establishment.localFormat)
         currencyFormat.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
         // A negative total is shown as zero

@@ -17,7 +17,7 @@ class MessageViewModel{
     fun setData(messageOld: MessageOld){
         this.message=messageOld
         this.content.set(messageOld.content)
-        this.timestamp.set(messageOld.getParsedDate())
+        this.timestamp.set(messageOld.parsedDate)
         this.color.set(Singletons.establishment.mainColor)
     }
 }

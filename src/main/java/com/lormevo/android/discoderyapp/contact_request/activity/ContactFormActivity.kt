@@ -155,6 +155,7 @@ class ContactFormActivity : AppCompatActivity() {
                 {
                     // The failure text is shown to the user as received.
                     Log.e(TAG,"Can't post request : ${it.message}")
+                    viewModel.setForms()
                     //inform user
                     ToastUtils.showToast("${it.message}")
                 })

@@ -20,7 +20,7 @@ class ContactFormViewModel: BaseViewModel() {
         setForms()
     }
     //set forms
-    private fun setForms(){
+    fun setForms(){
         loadingVisibility.set(GONE)
         formVisibility.set(VISIBLE)
     }

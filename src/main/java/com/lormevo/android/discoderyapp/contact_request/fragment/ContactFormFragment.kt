@@ -106,6 +106,7 @@ class ContactFormFragment : Fragment() {
       startActivity(MessageSentActivity.getStartIntent(context!!).apply {
         putExtra(TAG_RESPONSE, JsonUtils.readString(it.asJsonObject, TAG_MESSAGE)) }) },
         { Log.e(TAG, "Can't post request : ${it.message}")
+          viewModel.setForms()
           ToastUtils.showToast(it.message.toString()) })
   }
   

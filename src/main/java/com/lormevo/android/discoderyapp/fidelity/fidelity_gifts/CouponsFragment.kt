@@ -202,7 +202,7 @@ class CouponsFragment : Fragment()
             couponLevel.coupon = coupon
             // A coupon is redeemable when its cost fits the current balance. The flag is fixed
             // here and not updated if the points change later.
-            couponLevel.coupon.redeem =
+            couponLevel.coupon.isRedeem =
                 coupon.costInPoints <= Singletons.profile.fidelity.points
 
             giftList.add(couponLevel)

@@ -73,7 +73,7 @@ class FidelityHistoryFragment : Fragment() {
                 savedInstanceState.getParcelable(TAG_HISTORY)) != null){
             Parcels.unwrap(savedInstanceState.getParcelable(TAG_HISTORY))
         }else{
-            Singletons.getFidelityHistory()
+            Singletons.fidelityHistory
         }
         if (history.isEmpty()){
             getFidelityHistory()
@@ -110,7 +110,7 @@ class FidelityHistoryFragment : Fragment() {
         fidelityHistorySubscription = fidelityRepository.getHistory(page, { totalHistory, history ->
             this.totalHistory = totalHistory
             this.history = history
-            Singletons.setFidelityHistory(history)
+            Singletons.fidelityHistory = history
             // The first page is in, so the next request asks for page 2.
             page++
             if (!history.isEmpty()){

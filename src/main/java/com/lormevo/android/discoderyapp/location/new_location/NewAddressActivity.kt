@@ -91,7 +91,7 @@ class NewAddressActivity : AppCompatActivity() {
                 resources.getDrawable(R.drawable.background_circle_primary_white_border, theme)
         // SRC_ATOP tints only the drawable's opaque pixels, so the circle shape is kept.
         drawable.setColorFilter(
-                Singletons.getEstablishment().mainColor,
+                Singletons.establishment.mainColor,
                 PorterDuff.Mode.SRC_ATOP)
 
         itemsCount?.background = drawable
@@ -105,7 +105,7 @@ class NewAddressActivity : AppCompatActivity() {
         isDefaultSwitch?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isDefaultSwitch?.trackDrawable?.setColorFilter(
-                        Singletons.getEstablishment().mainColor,
+                        Singletons.establishment.mainColor,
                         PorterDuff.Mode.SRC_ATOP)
             } else {
                 isDefaultSwitch?.trackDrawable?.setColorFilter(ContextCompat.getColor(applicationContext, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_ATOP)
@@ -187,7 +187,7 @@ class NewAddressActivity : AppCompatActivity() {
 
     private fun setButtonColor(value: Boolean) {
         if (value) {
-            checkButton?.setCardBackgroundColor(Singletons.getEstablishment().mainColor)
+            checkButton?.setCardBackgroundColor(Singletons.establishment.mainColor)
         } else {
             checkButton?.setCardBackgroundColor(Color.GRAY)
         }

@@ -17,7 +17,7 @@ class NewAddressActivityViewModel : BaseViewModel() {
 
 
     fun setOrdersVisibility(visibility: Boolean) {
-        if (visibility && Singletons.getEstablishment().acceptsOrders) {
+        if (visibility && Singletons.establishment.acceptsOrders) {
             ordersVisibility.set(View.VISIBLE)
         } else {
             ordersVisibility.set(View.GONE)

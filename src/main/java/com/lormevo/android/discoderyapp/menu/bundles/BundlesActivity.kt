@@ -121,7 +121,7 @@ class BundlesActivity : AppCompatActivity() {
             bundles.addAll(it)
             setBundles()
             swipeRefresh?.isRefreshing = false
-        }, error = {
+        }, failure = {
             viewModel.setState(false, false, true)
             Log.e(TAG, "Can't get bundles : ${it.message}")
         })

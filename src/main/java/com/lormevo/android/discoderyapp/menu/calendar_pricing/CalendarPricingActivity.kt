@@ -182,7 +182,7 @@ class CalendarPricingActivity : AppCompatActivity() {
             // E.g. names "Mon" and "Sun" with days "3" and "9" give "Mon 3 - Sun 9".
             val title = "${data.first().name} ${data.first().day} - ${data.last().name} ${data.last().day}"
             viewModel.setTitle(title)
-            daysAdapter.setData(data)
+            daysAdapter.setData(ArrayList(data))
 
             if(data[1].slots.size > 0){
                 slotsRv?.visibility = View.VISIBLE

@@ -52,10 +52,10 @@ class `SortedSchedule$$Parcelable`(@JvmField private val sortedSchedule: SortedS
             val newHandle = identityMap.put(`object`)
             dest.writeInt(newHandle)
             // Booleans travel as ints: 1 for true, 0 for false.
-            dest.writeInt((if (InjectionUtil.getField(Boolean::class.java.javaPrimitiveType, SortedSchedule::class.java, `object`, "isOpen")) 1 else 0))
+            dest.writeInt((if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, SortedSchedule::class.java, `object`, "isOpen")) 1 else 0))
             dest.writeString(InjectionUtil.getField(String::class.java, SortedSchedule::class.java, `object`, "dayW"))
             dest.writeSerializable(InjectionUtil.getField(ArrayList::class.java, SortedSchedule::class.java, `object`, "openingHours"))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, SortedSchedule::class.java, `object`, "day"))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, SortedSchedule::class.java, `object`, "day"))
         }
 
         @JvmStatic

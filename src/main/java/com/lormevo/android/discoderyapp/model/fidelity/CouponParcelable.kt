@@ -53,15 +53,15 @@ class `Coupon$$Parcelable`(@JvmField private val coupon: Coupon) : Parcelable, P
             // is written once.
             `Menu$$Parcelable`.write(InjectionUtil.getField(Menu::class.java, Coupon::class.java, `object`, "product"), dest, flags, identityMap)
             dest.writeString(InjectionUtil.getField(String::class.java, Coupon::class.java, `object`, "coupon"))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, Coupon::class.java, `object`, "costInPoints"))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, Coupon::class.java, `object`, "costInPoints"))
             // Booleans are sent as ints, 1 for true, 0 for false.
-            dest.writeInt((if (InjectionUtil.getField(Boolean::class.java.javaPrimitiveType, Coupon::class.java, `object`, "isCouponCode")) 1 else 0))
-            dest.writeInt((if (InjectionUtil.getField(Boolean::class.java.javaPrimitiveType, Coupon::class.java, `object`, "isRedeem")) 1 else 0))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, Coupon::class.java, `object`, "id"))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, Coupon::class.java, `object`, "validity"))
+            dest.writeInt((if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, Coupon::class.java, `object`, "isCouponCode")) 1 else 0))
+            dest.writeInt((if (InjectionUtil.getField(Boolean::class.javaPrimitiveType, Coupon::class.java, `object`, "isRedeem")) 1 else 0))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, Coupon::class.java, `object`, "id"))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, Coupon::class.java, `object`, "validity"))
             dest.writeString(InjectionUtil.getField(String::class.java, Coupon::class.java, `object`, "type"))
             // value goes last; a field added to write must be read at the same position.
-            dest.writeFloat(InjectionUtil.getField(Float::class.java.javaPrimitiveType!!, Coupon::class.java, `object`, "value"))
+            dest.writeFloat(InjectionUtil.getField(Float::class.javaPrimitiveType!!, Coupon::class.java, `object`, "value"))
         }
 
         @JvmStatic

@@ -49,9 +49,9 @@ class `FidelityHistory$$Parcelable`(@JvmField private val history: FidelityHisto
             // Handle precedes the fields so read can tell a back-reference from a new object.
             dest.writeInt(newHandle)
             dest.writeString(InjectionUtil.getField(String::class.java, FidelityHistory::class.java, `object`, "date"))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, FidelityHistory::class.java, `object`, "id"))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, FidelityHistory::class.java, `object`, "id"))
             dest.writeString(InjectionUtil.getField(String::class.java, FidelityHistory::class.java, `object`, "label"))
-            dest.writeLong(InjectionUtil.getField(Long::class.java.javaPrimitiveType!!, FidelityHistory::class.java, `object`, "points"))
+            dest.writeLong(InjectionUtil.getField(Long::class.javaPrimitiveType!!, FidelityHistory::class.java, `object`, "points"))
         }
 
         @JvmStatic

@@ -80,7 +80,7 @@ class NewsActivity : AppCompatActivity() {
         // picture's image.
         if (new.pictures.size > 1) {
             for (picture in new.pictures) {
-                slider?.addSlider(DefaultSliderView(MyApplication.getContext())
+                slider?.addSlider(DefaultSliderView(MyApplication.context)
                         .image(picture.image).setScaleType(BaseSliderView.ScaleType.CenterCrop))
             }
         } else if (!new.miniature.isBlank()) {

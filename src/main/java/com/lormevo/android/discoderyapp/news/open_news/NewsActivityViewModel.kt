@@ -36,7 +36,7 @@ class NewsActivityViewModel {
         loadingVisibility.set(View.GONE)
         errorVisibility.set(View.VISIBLE)
         // An unavailable network shows the no-internet text; otherwise the generic error is shown.
-        error.set(MyApplication.getContext()!!.getString(if (NetworkUtils.isNetworkAvailable(MyApplication.getContext()!!)) R.string.an_error_occurred else R.string.no_internet_error))
+        error.set(MyApplication.context!!.getString(if (NetworkUtils.isNetworkAvailable(MyApplication.context!!)) R.string.an_error_occurred else R.string.no_internet_error))
     }
 
     fun setData(news: News) {

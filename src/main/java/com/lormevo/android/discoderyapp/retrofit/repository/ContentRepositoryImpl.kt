@@ -17,7 +17,7 @@ class ContentRepositoryImpl(private val contentService: ContentService): Content
         // moved delivery to the main thread.
         var total = 0
         var payload = JsonArray()
-        return contentService.getContent(Singletons.getDefaultLocale(), "blog", page)
+        return contentService.getContent(Singletons.defaultLocale, "blog", page)
                 .subscribeOn(Schedulers.io())
                 .map { jsonObject ->
                     total =  JsonUtils.readInt(jsonObject.asJsonObject, "totalItems")

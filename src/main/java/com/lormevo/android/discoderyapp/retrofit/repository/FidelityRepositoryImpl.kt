@@ -42,7 +42,7 @@ class FidelityRepositoryImpl(private val fidelityService: FidelityService): Fide
     override fun postRedeem(id: String, success: (String) -> Unit, failure: (Throwable) -> Unit): Subscription {
         // The access token is read when this method is called, not when the request is sent, and
         // goes in a Bearer header.
-        return fidelityService.postRedeem("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, id)
+        return fidelityService.postRedeem("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Action1<JsonObject> {
@@ -61,7 +61,7 @@ class FidelityRepositoryImpl(private val fidelityService: FidelityService): Fide
     }
 
     override fun getQrCode(code: String, success: (String) -> Unit, failure: (Throwable) -> Unit): Subscription {
-        return fidelityService.getQrCode("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, code)
+        return fidelityService.getQrCode("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Action1<JsonObject> {
@@ -84,7 +84,7 @@ class FidelityRepositoryImpl(private val fidelityService: FidelityService): Fide
         // values. Each call gets its own pair, so overlapping requests do not share state.
         var total = 0
         var arr = JsonArray()
-        return fidelityService.getCoupons("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, page)
+        return fidelityService.getCoupons("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, page)
                 .subscribeOn(Schedulers.io())
                 // keeps the total count and the payload for the subscriber
                 .map(object : Func1<JsonObject, Unit> {
@@ -122,7 +122,7 @@ class FidelityRepositoryImpl(private val fidelityService: FidelityService): Fide
         var total = 0
         var arr = JsonArray()
 
-        return fidelityService.getHistory("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, page)
+        return fidelityService.getHistory("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, page)
                 .subscribeOn(Schedulers.io())
                 // keeps the total count and the payload for the subscriber
                 .map(object : Func1<JsonObject, Unit> {

@@ -48,8 +48,8 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         // The token is read when the call is built, so a later token refresh does not change a
         // request already in flight.
         return orderService.cancelBooking(
-            "Bearer ${AccountUtils.getAccessToken()}",
-            Singletons.getDefaultLocale(),
+            "Bearer ${AccountUtils.accessToken}",
+            Singletons.defaultLocale,
             OrderServiceUtils.createCancelBookingBody(id)
         )
             .subscribeOn(Schedulers.io())
@@ -90,8 +90,8 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         failure: (Throwable) -> Unit
     ): Subscription {
         return orderService.getOrderStatus(
-            "Bearer ${AccountUtils.getAccessToken()}",
-            Singletons.getDefaultLocale(), id
+            "Bearer ${AccountUtils.accessToken}",
+            Singletons.defaultLocale, id
         )
             .subscribeOn(Schedulers.io())
             .map { json -> json }
@@ -118,7 +118,7 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         failure: (Throwable) -> Unit
     ) {
         orderService.checkoutPrepare(
-            "Bearer ${AccountUtils.getAccessToken()}",
+            "Bearer ${AccountUtils.accessToken}",
             body = OrderServiceUtils.getPrepareBody(
                 comment,
                 paymentMode,
@@ -154,7 +154,7 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         failure: (Throwable) -> Unit
     ) {
         orderService.shouldAskForRegister(
-            "Bearer ${AccountUtils.getAccessToken()}",
+            "Bearer ${AccountUtils.accessToken}",
             body = OrderServiceUtils.getAskForRegisterBody(module)
         )
             .subscribeOn(Schedulers.io())
@@ -172,7 +172,7 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         id: String,
         success: (paymentSources: ArrayList<PaymentMode>) -> Unit, failure: (Throwable) -> Unit
     ): Subscription {
-        return orderService.getPaymentMethods(Singletons.getDefaultLocale(), id)
+        return orderService.getPaymentMethods(Singletons.defaultLocale, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ jsonElement ->
@@ -197,8 +197,8 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
     ): Subscription {
         var payload = JsonArray()
         var totalItems = 0
-        return orderService.getContent("Bearer ${AccountUtils.getAccessToken()}",
-            Singletons.getDefaultLocale(),
+        return orderService.getContent("Bearer ${AccountUtils.accessToken}",
+            Singletons.defaultLocale,
             page
             ).subscribeOn(Schedulers.io())
             .map { json ->
@@ -258,8 +258,8 @@ class OrderRepositoryImpl(private val orderService: OrderService) : OrderReposit
         var totalItems = 0
         // The constant "list" is always sent in the uuid slot of the booking content call.
         val uuid: String = "list"
-        return orderService.getBookingContent("Bearer ${AccountUtils.getAccessToken()}",
-            Singletons.getDefaultLocale(),uuid,
+        return orderService.getBookingContent("Bearer ${AccountUtils.accessToken}",
+            Singletons.defaultLocale,uuid,
             page
             ).subscribeOn(Schedulers.io())
             .map { json ->

@@ -91,7 +91,7 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
     override fun confirmBooking(booking: ConfirmBooking, success: (NewBookingResponse) -> Unit, failure: (Throwable) -> Unit): Subscription {
         // The bearer header is built from the access token read when this method is called, not
         // when the request is sent. A token refreshed after this call is not picked up.
-        return userService.confirmBooking("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, AuthServiceUtils.getBookingBody(booking))
+        return userService.confirmBooking("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, AuthServiceUtils.getBookingBody(booking))
                 .subscribeOn(Schedulers.io())
                 .map {
                     val result = NewBookingResponse()
@@ -103,7 +103,7 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
 
     override fun editAddress(id: Int, address: String, postCode: String, city: String, name: String, country: String, firstName: String, lastName: String, companyName: String, details: String, isDefault: Boolean, success: (Address) -> Unit, failure: (Throwable) -> Unit): Subscription {
 
-        return userService.editAddress("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, id, AuthServiceUtils.getEditAddressBody(address, postCode, city, name, firstName, lastName, companyName, details, isDefault))
+        return userService.editAddress("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, id, AuthServiceUtils.getEditAddressBody(address, postCode, city, name, firstName, lastName, companyName, details, isDefault))
                 .subscribeOn(Schedulers.io())
                 .map {
                     val result = Address()
@@ -120,7 +120,7 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
     override fun setProfileData(email: String, firstName: String, lastName: String, phone: String,success: (Boolean) -> Unit, failure: (Throwable) -> Unit) {
         // Only the boolean "success" field of the response is passed on. If it is missing or not a
         // boolean, the exception raised in map goes to failure.
-        userService.setProfileData("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, AuthServiceUtils.getProfileEditBody(email, firstName, lastName, phone))
+        userService.setProfileData("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, AuthServiceUtils.getProfileEditBody(email, firstName, lastName, phone))
                 .subscribeOn(Schedulers.io())
                 .map { it.asJsonObject["success"].asBoolean}
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
     override fun deleteAddress(id: Int, success: (String) -> Unit, failure: (Throwable) -> Unit): Subscription {
         // The map sits after observeOn, so reading "message" runs on the main thread. A response
         // without that field throws inside map and reaches failure instead of success.
-        return userService.deleteAddress("Bearer ${AccountUtils.getAccessToken()}", Singletons.defaultLocale, id)
+        return userService.deleteAddress("Bearer ${AccountUtils.accessToken}", Singletons.defaultLocale, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.asJsonObject["message"].asString }
@@ -157,11 +157,11 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
     }
 
     override fun modifyPassword(oldPassword: String, newPassword: String, newPasswordConfirm: String, success: (ProfileData) -> Unit, failure: (Throwable) -> Unit) {
-        userService.modifyPassword("Bearer ${AccountUtils.getAccessToken()}",
+        userService.modifyPassword("Bearer ${AccountUtils.accessToken}",
                 Singletons.defaultLocale, oldPassword, newPassword, newPasswordConfirm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ success(ProfileData()) }, { failure(it) })
     }
 
     override fun getFacebookLogin(token: String, success: (ProfileData) -> Unit, failure: (Throwable) -> Unit): Subscription {

@@ -10,11 +10,11 @@ import rx.Observable
 interface ContentService {
 
     /**
-     * locale defaults to Singletons.getDefaultLocale() when omitted. page is sent as a query
+     * locale defaults to Singletons.defaultLocale when omitted. page is sent as a query
      * parameter rather than in the path.
      */
     @GET("{locale}/api/content/categories/{category}")
-    fun getContent(@Path("locale") locale: String = Singletons.getDefaultLocale(), @Path("category") category:
+    fun getContent(@Path("locale") locale: String = Singletons.defaultLocale, @Path("category") category:
     String, @Query("page") page: Int): Observable<JsonObject>
 
 

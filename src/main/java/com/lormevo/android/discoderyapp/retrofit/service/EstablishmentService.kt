@@ -17,7 +17,7 @@ interface EstablishmentService {
      * converts BuildConfig.ESTABLISHMENT_ID to Long.
      */
     @GET("{locale}/api/establishment/{id}")
-    fun getEstablishmentInfo(@Path("locale") locale: String = Singletons.getDefaultLocale(), @Path("id") id: Int =
+    fun getEstablishmentInfo(@Path("locale") locale: String = Singletons.defaultLocale, @Path("id") id: Int =
     RetrofitUtils.ESTABLISHMENT_ID):
             Observable<JsonObject>
 

@@ -56,7 +56,7 @@ class BundleProductsActivity : AppCompatActivity() {
      * Keyed by category title, so two categories with the same title share one list. LinkedHashMap
      * keeps insertion order, which follows the position-sorted categories.
      */
-    private var productCategories: MutableMap<String, ArrayList<BundleListItem>> = LinkedHashMap()
+    private var productCategories: LinkedHashMap<String, ArrayList<BundleListItem>> = LinkedHashMap()
     private var suppPrice = 0f
     private var checkButtonBackground: CardView? = null
 

@@ -284,7 +284,7 @@ class ProductOverviewFragment : Fragment() {
             }
 
             setOptions()
-        }, error = {
+        }, failure = {
             Log.e(TAG, "Can't get variations : ${it.message}")
 
             setOptions()
@@ -364,7 +364,7 @@ class ProductOverviewFragment : Fragment() {
             } else {
                 viewModel.unsetEmployeesButton()
             }
-        }, error = {
+        }, failure = {
             Log.e(TAG, "Can't get employees : ${it.message}")
         })
     }

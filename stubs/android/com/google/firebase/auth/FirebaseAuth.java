@@ -1,0 +1,47 @@
+// Stand-in for Firebase Authentication's FirebaseAuth, a sign-in service: no user is signed in
+// until createUserWithEmailAndPassword() is called, which always succeeds and signs in a new user
+// for that e-mail. Its Task completes at once; listeners run on the main thread.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
+
+public class FirebaseAuth {
+
+    private static FirebaseAuth instance;
+
+    private FirebaseUser currentUser;
+
+    private FirebaseAuth() {
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        final FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email);
+        synchronized (this) {
+            currentUser = user;
+        }
+        return Tasks.<AuthResult>forResult(new AuthResult() {
+            @Override
+            public FirebaseUser getUser() {
+                return user;
+            }
+        });
+    }
+
+    public synchronized void signOut() {
+        currentUser = null;
+    }
+}
