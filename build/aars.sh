@@ -21,7 +21,9 @@ for scope in main test; do
     [ "$scope" = main ] || continue
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
     if [ -s "$dir/R.txt" ]; then
-      packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+      package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+      # A library whose R class the sources already hold keeps that one.
+      [ -f "$base/src/main/java/${package//.//}/R.java" ] || packages+=("$package")
     fi
   done
 done

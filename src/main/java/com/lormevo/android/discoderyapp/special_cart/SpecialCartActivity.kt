@@ -73,7 +73,7 @@ class SpecialCartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySpecialCartBinding>(this, R.layout.activity_special_cart)
         binding.viewModel = viewModel
-        viewModel.buttonText = getString(R.string.book)
+        viewModel.setButtonText(getString(R.string.book))
         viewModel.addCouponVisibility.set(View.GONE)
         parent = binding.parent
         addCouponButton = binding.addCouponButton
@@ -99,7 +99,7 @@ class SpecialCartActivity : AppCompatActivity() {
             // getStartIntent, menu stays a blank Menu().
             menu = Gson().fromJson(intent.extras!!.getString(TAG_SPECIAL_PRODUCT), Menu::class.java)
         }
-        viewModel.product = menu
+        viewModel.setProduct(menu)
         buttonNext?.setCardBackgroundColor(Singletons.establishment.mainColor)
         addCouponIcon?.setColorFilter(Singletons.establishment.mainColor)
         backgroundCoupon1?.setCardBackgroundColor(Color.GRAY)
@@ -239,7 +239,7 @@ class SpecialCartActivity : AppCompatActivity() {
     }
 
     private fun successfulBooking(response: ApiResponse) {
-        viewModel.buttonText = getString(R.string.confirm)
+        viewModel.setButtonText(getString(R.string.confirm))
         // The form is hidden and the confirmation fragment fills R.id.container. The same button
         // then only closes the screen, so a second tap cannot book again.
         parent?.visibility = View.GONE

@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException
  * Parcelable wrapper for SortedSchedule; read must consume values in the same order write emits
  * them, since the parcel carries no field names.
  */
-class `SortedSchedule$$Parcelable`(@JvmField private val sortedSchedule: SortedSchedule) : Parcelable, ParcelWrapper<SortedSchedule> {
+class `SortedSchedule$$Parcelable`(private val sortedSchedule: SortedSchedule) : Parcelable, ParcelWrapper<SortedSchedule> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         `SortedSchedule$$Parcelable`.write(sortedSchedule, dest, flags, IdentityCollection())
     }

@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException
  * Parcelable wrapper for CouponLevel; it nests the Coupon and Level wrappers over one shared
  * identity map.
  */
-class `CouponLevel$$Parcelable`(@JvmField private val level: CouponLevel) : Parcelable, ParcelWrapper<CouponLevel> {
+class `CouponLevel$$Parcelable`(private val level: CouponLevel) : Parcelable, ParcelWrapper<CouponLevel> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         `CouponLevel$$Parcelable`.write(level, dest, flags, IdentityCollection())
     }

@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Parcelable wrapper for Coupon; read must consume values in exactly the order write emits them.
  */
-class `Coupon$$Parcelable`(@JvmField private val coupon: Coupon) : Parcelable, ParcelWrapper<Coupon> {
+class `Coupon$$Parcelable`(private val coupon: Coupon) : Parcelable, ParcelWrapper<Coupon> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         `Coupon$$Parcelable`.write(coupon, dest, flags, IdentityCollection())
     }

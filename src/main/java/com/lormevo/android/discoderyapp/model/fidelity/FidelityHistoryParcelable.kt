@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException
  * Parcelable wrapper for FidelityHistory; the field order date, id, label, points is the parcel
  * layout and must match in read.
  */
-class `FidelityHistory$$Parcelable`(@JvmField private val history: FidelityHistory) : Parcelable, ParcelWrapper<FidelityHistory> {
+class `FidelityHistory$$Parcelable`(private val history: FidelityHistory) : Parcelable, ParcelWrapper<FidelityHistory> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         `FidelityHistory$$Parcelable`.write(history, dest, flags, IdentityCollection())
     }

@@ -126,7 +126,7 @@ class `Menu$$Parcelable`(private var menu: Menu) : Parcelable, ParcelWrapper<Men
             } else {
                 parcel.writeInt((InjectionUtil.getField(ArrayList::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "options") as java.util.ArrayList<*>).size)
                 for (option in InjectionUtil.getField(ArrayList::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "options") as java.util.ArrayList<*>) {
-                    `Option$$Parcelable`.write(option as Option?, parcel, flags, identityCollection)
+                    `Option$$Parcelable`.write(option as Option, parcel, flags, identityCollection)
                 }
             }
             if (InjectionUtil.getField(ArrayList::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "selectedOptions") == null) {
@@ -164,7 +164,7 @@ class `Menu$$Parcelable`(private var menu: Menu) : Parcelable, ParcelWrapper<Men
             } else {
                 parcel.writeInt((InjectionUtil.getField(ArrayList::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "selectedSupplement") as java.util.ArrayList<*>).size)
                 for (supplement in InjectionUtil.getField(ArrayList::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "selectedSupplement") as java.util.ArrayList<*>) {
-                    `Option$$Parcelable`.write(supplement as Option?, parcel, flags, identityCollection)
+                    `Option$$Parcelable`.write(supplement as Option, parcel, flags, identityCollection)
                 }
             }
             parcel.writeString(InjectionUtil.getField(java.lang.String::class.java, com.lormevo.android.discoderyapp.model.menu.Menu::class.java, menu, "url") as String?)
@@ -267,7 +267,7 @@ class `Menu$$Parcelable`(private var menu: Menu) : Parcelable, ParcelWrapper<Men
                 var index = 0
                 while (index < variationsTypeListSize) {
                     // readString can yield a null key, which HashMap accepts.
-                    variationsTypeList[parcel.readString()] = `VariationType$$Parcelable`.read(parcel, identityCollection)
+                    variationsTypeList[parcel.readString()] = `VariationType$$Parcelable`.read(parcel, identityCollection)!!
                     index++
                 }
             }
@@ -292,7 +292,7 @@ class `Menu$$Parcelable`(private var menu: Menu) : Parcelable, ParcelWrapper<Men
                         val variations = HashMap<String, Variation>(variationsSize)
                         var innerIndex = 0
                         while (innerIndex < variationsSize) {
-                            variations[parcel.readString()] = `Variation$$Parcelable`.read(parcel, identityCollection)
+                            variations[parcel.readString()] = `Variation$$Parcelable`.read(parcel, identityCollection)!!
                             innerIndex++
                         }
                         pickedVariations[variationKey] = variations
@@ -430,7 +430,7 @@ class `Menu$$Parcelable`(private var menu: Menu) : Parcelable, ParcelWrapper<Men
                 sortedList = TreeMap<String, VariationType>()
                 var index = 0
                 while (index < sortedListSize) {
-                    sortedList.put(parcel.readString(), `VariationType$$Parcelable`.read(parcel, identityCollection))
+                    sortedList.put(parcel.readString(), `VariationType$$Parcelable`.read(parcel, identityCollection)!!)
                     index++
                 }
             }

@@ -156,7 +156,7 @@ class `Order$$Parcelable` : Parcelable, ParcelWrapper<com.lormevo.android.discod
             } else {
                 products = ArrayList<ProductItem>(products_size)
                 for (i in 0 until products_size) {
-                    products.add(`ProductItem$$Parcelable`.read(`in`, seen))
+                    products.add(`ProductItem$$Parcelable`.read(`in`, seen)!!)
                 }
             }
             InjectionUtil.setField(Order::class.java, order, "products", products)

@@ -105,7 +105,7 @@ class `ProductBundle$$Parcelable` : Parcelable, ParcelWrapper<ProductBundle>
                     // by its id.
                     products = ArrayList(length)
                     for (i in 0 until length) {
-                        products.add(`ProductItem$$Parcelable`.read(parcel, identity))
+                        products.add(`ProductItem$$Parcelable`.read(parcel, identity)!!)
                     }
                 }
                 InjectionUtil.setField(ProductBundle::class.java, productBundle, "products", products)

@@ -14,7 +14,7 @@ import rx.Subscription
  * result.
  */
 interface MenuRepository {
-    fun getEmployees(id: Long, dateStart: Long, dateEnd: Long, success: (List<Employee>) -> Unit,
+    fun getEmployees(id: Long, dateStart: Long, dateEnd: Long, success: (MutableList<Employee>) -> Unit,
                      failure: (Throwable) -> Unit): Subscription
 
     fun getCategories(success: (ArrayList<Category>) -> Unit, failure: (Throwable) -> Unit):
@@ -27,7 +27,7 @@ interface MenuRepository {
     fun getCategoryContent(id: Long, page: Long, success: (totalPages: Int, page: List<Menu>) -> Unit,
                            failure: (Throwable) -> Unit): Subscription
 
-    fun getSupplements(id: Long, success: (List<Supplement>) -> Unit, failure: (Throwable) -> Unit):
+    fun getSupplements(id: Long, success: (MutableList<Supplement>) -> Unit, failure: (Throwable) -> Unit):
             Subscription
 
     fun getSearchResult(

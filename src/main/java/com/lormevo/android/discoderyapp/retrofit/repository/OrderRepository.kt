@@ -23,7 +23,7 @@ interface OrderRepository {
      * checkoutPrepare, checkCouponCode and shouldAskForRegister return no Subscription, so callers
      * cannot unsubscribe from them.
      */
-    fun checkoutPrepare(comment: String, paymentMode: PaymentMode, deliveryMode: Long, userAddress: String, coupon: Long, products:
+    fun checkoutPrepare(comment: String, paymentMode: PaymentMode, deliveryMode: Long, userAddress: String?, coupon: Long, products:
     HashMap<String, Any>, bundle: HashMap<String, Any>, giftCards: ArrayList<Long>, useRegisteredCard:
                         Boolean,
                         registerCard: Boolean, reductionCode: String, success: (ApiResponse) -> Unit, failure: (Throwable) -> Unit)

@@ -46,7 +46,7 @@ interface UserService {
     fun setProfileData(
             @Header("Authorization") authorization: String = "Bearer " + AccountUtils.accessToken,
             @Path("locale") locale: String = Singletons.defaultLocale,
-            @Body body: HashMap<String, HashMap<String, String?>>)
+            @Body body: HashMap<String, HashMap<String, String>>)
             : Observable<JsonObject>
 
     /**
@@ -111,7 +111,7 @@ interface UserService {
     @POST("api/profile/fcm/token/register")
     fun sendAccessToken(
             @Header("Authorization") authorization: String = "Bearer " + AccountUtils.accessToken,
-            @Body body: HashMap<String, HashMap<String, String?>>)
+            @Body body: HashMap<String, HashMap<String, String>>)
             : Observable<JsonObject>
 
     /**
@@ -128,7 +128,7 @@ interface UserService {
     fun confirmBooking(
             @Header("Authorization") authorization: String = "Bearer " + AccountUtils.accessToken,
             @Path("locale") locale: String = Singletons.defaultLocale,
-            @Body body : HashMap<String, HashMap<String, Any?>>)
+            @Body body : HashMap<String, HashMap<String, Any>>)
             : Observable<JsonObject>
 
     /**
