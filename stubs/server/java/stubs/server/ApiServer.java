@@ -48,7 +48,7 @@ public final class ApiServer {
         return start(0);
     }
 
-    private static ApiServer start(int port) {
+    public static ApiServer start(int port) {
         try {
             InetAddress loopback = InetAddress.getLoopbackAddress();
             HttpServer server = HttpServer.create(new InetSocketAddress(loopback, port), 0);

@@ -310,7 +310,7 @@ final class Backend {
             if (token.expiresAt <= System.currentTimeMillis()) throw new ApiError(400, "invalid_grant", "Refresh token has expired");
             account = accounts.get(token.accountId);
         } else if (grant.contains("facebook")) {
-            account = facebookAccount(r.param("access_token"));
+            account = facebookAccount(r.param("access_token"), "access_token");
         } else {
             throw new ApiError(400, "unsupported_grant_type", "Invalid grant_type parameter or parameter missing");
         }
@@ -406,9 +406,9 @@ final class Backend {
     }
 
     /** Facebook sign-in: any non-empty token is accepted and names its own account. */
-    private Account facebookAccount(String facebookToken) {
+    private Account facebookAccount(String facebookToken, String parameter) {
         if (facebookToken == null || facebookToken.trim().isEmpty()) {
-            throw new ApiError(400, "invalid_request", "Missing parameter: access_token");
+            throw new ApiError(400, "invalid_request", "Missing parameter: " + parameter);
         }
         Long id = accountsByFacebookToken.get(facebookToken);
         if (id != null) return accounts.get(id);
@@ -420,7 +420,7 @@ final class Backend {
     }
 
     private JsonObject facebookLogin(ApiServer.Request r) {
-        return issueTokens(facebookAccount(r.param("token")));
+        return issueTokens(facebookAccount(r.param("token"), "token"));
     }
 
     // =============================================================================================
@@ -1220,7 +1220,12 @@ final class Backend {
     private JsonObject bookingList(ApiServer.Request r, Account account, String category) {
         if (!category.equals("list")) throw new ApiError(404, "not_found", "Booking category \"" + category + "\" not found");
         List<JsonObject> list = new ArrayList<>();
-        for (Order order : bookings(account)) list.add(order.json.deepCopy());
+        for (Order order : bookings(account)) {
+            JsonObject json = order.json.deepCopy();
+            // An order that holds a slot is dated by its slot here, as table bookings are.
+            json.addProperty("date", order.taken.get(0).start);
+            list.add(json);
+        }
         list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "date")).reversed());
         return page(r, "bookings", list);
     }

@@ -1,0 +1,89 @@
+package com.lormevo.android.discoderyapp
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.server.ApiServer
+import java.net.URI
+
+/**
+ * Runs the app as Android starts it (MyApplication, then the launcher SplashActivity) against
+ * the API replacement, on the address that the build gives in the "api.url" property.
+ * Before MyApplication.onCreate it does what a device does and Robolectric doesn't: it creates
+ * the content providers of the manifest (Facebook's SDK initializes itself in one) and gives the
+ * app a native library folder (Fresco's SoLoader reads it) and its package a signing certificate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class AppTest {
+
+    companion object {
+        val api: ApiServer by lazy { ApiServer.start(URI(System.getProperty("api.url")).port) }
+    }
+
+    @Before
+    fun startApp() {
+        api
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                app.applicationInfo.nativeLibraryDir = createTempDir("lib").path
+                shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+                        arrayOf(Signature(app.packageName.toByteArray()))
+                val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                providers?.forEach { (Class.forName(it.name).newInstance() as ContentProvider).attachInfo(app, it) }
+            }
+        }
+        RuntimeEnvironment.getApplication()
+    }
+
+    /** Runs the main looper, while the app's requests answer on other threads, until [done]. */
+    fun idleUntil(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "The app did not get there in $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app from its launcher activity. */
+    fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** Waits for the app to start an activity of [type], then creates it as Android would. */
+    fun <T : Activity> next(type: Class<T>): T {
+        var intent: Intent? = null
+        idleUntil {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null && intent!!.component?.className == type.name
+        }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts that a person sees on the screen. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+}
