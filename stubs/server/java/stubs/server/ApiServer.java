@@ -93,6 +93,13 @@ public final class ApiServer {
         }
     }
 
+    /** The payment provider (billing stand-in) takes the payment of an order, which is then paid. */
+    public void pay(long orderId) {
+        synchronized (backend) {
+            backend.pay(orderId);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         ApiServer apiServer = start(port);

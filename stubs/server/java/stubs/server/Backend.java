@@ -241,6 +241,7 @@ final class Backend {
         if (is(r, "GET", "api/profile/fidelity/rules")) return ok(data.getAsJsonObject("fidelity").getAsJsonArray("rules").deepCopy());
         if (is(r, "POST", "api/user/resetting/request")) return ok(resetPassword(r));
         if (is(r, "POST", "api/contact/request")) return ok(contactRequest(r));
+        if (is(r, "GET", "payment/{}")) return ok(paymentPage(idArg(0)));
 
         if (pathMatched) throw new ApiError(405, "method_not_allowed", "No route for \"" + r.method + " /" + r.pathString() + "\"");
         throw new ApiError(404, "not_found", "No route found for \"" + r.method + " /" + r.pathString() + "\"");
@@ -472,8 +473,8 @@ final class Backend {
     }
 
     /**
-     * The app ignores this answer and has no error handler for it, so a refusal is a 200 with
-     * {"success": false}; the password changes only when the current one is right.
+     * The app reads no field of this answer, only its status, so a refusal is a 400; the password
+     * changes only when the current one is right.
      */
     private JsonObject editPassword(ApiServer.Request r, Account account) {
         String current = nonNull(r.form.get("current_password"));
@@ -484,11 +485,7 @@ final class Backend {
         if (!hash(account.salt, current).equals(account.passwordHash)) error = "The current password is not valid";
         else if (password.isEmpty()) error = "The new password is empty";
         else if (!password.equals(confirmation)) error = "The passwords do not match";
-        if (error != null) {
-            json.addProperty("success", false);
-            json.addProperty("error", error);
-            return json;
-        }
+        if (error != null) throw new ApiError(400, "validation_failed", error);
         account.salt = randomToken();
         account.passwordHash = hash(account.salt, password);
         json.addProperty("success", true);
@@ -996,7 +993,9 @@ final class Backend {
         String status = featureOn("automatically_validates_orders") ? "validated" : "pending";
         JsonArray payments = new JsonArray();
         if (mode != null) {
-            if (bool(mode, "online")) status = "paid";
+            // An online mode hands over to the payment provider (the billing stand-in at
+            // payment_url): the order stays unpaid until pay() marks it paid.
+            if (bool(mode, "online")) status = "pending";
             JsonObject payment = new JsonObject();
             payment.addProperty("id", order.id);
             payment.addProperty("amount", total);
@@ -1025,7 +1024,7 @@ final class Backend {
 
         JsonObject answer = new JsonObject();
         answer.addProperty("order_id", order.id);
-        answer.addProperty("payment_url", "");
+        answer.addProperty("payment_url", mode != null && bool(mode, "online") ? baseUrl + "/payment/" + order.id : "");
         answer.addProperty("status", status);
         answer.addProperty("error", "");
         answer.addProperty("origin", "");
@@ -1194,6 +1193,26 @@ final class Backend {
             if (lng(coupon, "id") == id && lng(coupon, "validity") > nowSeconds()) return coupon;
         }
         throw new ApiError(400, "invalid_coupon", "Coupon " + id + " is not valid");
+    }
+
+    /** The billing stand-in's page for an order: it only answers whether the order is paid. */
+    private JsonObject paymentPage(long orderId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("order_id", orderId);
+        json.addProperty("paid", str(paidOrder(orderId).json, "status").equals("paid"));
+        return json;
+    }
+
+    /** The billing stand-in takes the payment of an order: only a test calls this (ApiServer.pay). */
+    void pay(long orderId) {
+        paidOrder(orderId).json.addProperty("status", "paid");
+    }
+
+    private Order paidOrder(long orderId) {
+        for (Order order : orders) {
+            if (order.id == orderId && !order.tableBooking) return order;
+        }
+        throw new ApiError(404, "not_found", "Order " + orderId + " not found");
     }
 
     private JsonPrimitive orderStatus(Account account, long id) {

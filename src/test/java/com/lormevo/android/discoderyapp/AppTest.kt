@@ -13,6 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import com.lormevo.android.discoderyapp.main.MainActivity
+import com.lormevo.android.discoderyapp.register.RegisterActivity
+import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
+import com.lormevo.android.discoderyapp.retrofit.service.AuthService
+import com.lormevo.android.discoderyapp.utils.AccountUtils
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.server.ApiServer
 import java.net.URI
+import java.time.Duration
 
 /**
  * Runs the app as Android starts it (MyApplication, then the launcher SplashActivity) against
@@ -85,5 +91,44 @@ abstract class AppTest {
         if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
         if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         return emptyList()
+    }
+
+    /** A user of [email] whose login the app saved earlier (tokens, as the login screen saves them) starts the app. */
+    fun startLoggedIn(email: String): MainActivity {
+        api.registerAccount(email, "secret1", "Ann", "Lee", "0601020304")
+        val tokens = RetrofitUtils.createRetrofitAuthService(AuthService::class.java)
+                .login("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", "password", email, "secret1").toBlocking().first()
+        AccountUtils.saveTokens(tokens["access_token"].asString, tokens["refresh_token"].asString, tokens["expires_in"].asLong)
+        launch()
+        return next(MainActivity::class.java)
+    }
+
+    /** A guest starts the app and goes on without an account from the register screen. */
+    fun startAsGuest(): MainActivity {
+        launch()
+        val register = next(RegisterActivity::class.java)
+        idleUntil { "Continue without logging in" in texts(register) }
+        press(register.window.decorView, "Continue without logging in")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return next(MainActivity::class.java)
+    }
+
+    /** Taps the innermost clickable view of [root] that shows [label]. */
+    fun press(root: View, label: String) {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        views(root).last { it.hasOnClickListeners() && label in texts(it) }.performClick()
+        idleUntil { true }
+    }
+
+    /** Once [child] finishes, hands its result to [parent], which started it for a result, as Android does. */
+    fun finishTo(child: Activity, parent: Activity) {
+        idleUntil { child.isFinishing }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Waits until [activity] shows all of [labels]; amounts are written with plain spaces ("9,50 €"). */
+    fun shows(activity: Activity, vararg labels: String) {
+        val shown = { texts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') } }
+        try { idleUntil(5) { shown().containsAll(labels.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${labels.toList()} not in ${shown()}") }
     }
 }

@@ -245,7 +245,7 @@ class InfoFragment : Fragment() {
         // the result can be matched.
         if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
-            ActivityCompat.requestPermissions(activity!!,
+            requestPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
                     REQ_CODE_CALL)
         } else {

@@ -81,7 +81,7 @@ class MyLocationsActivity : AppCompatActivity() {
         refreshLayout?.setOnRefreshListener { this.getAddresses() }
         iconCart?.setOnClickListener { this.openCart() }
         addAddressButton?.setCardBackgroundColor(Singletons.establishment.mainColor)
-        addAddressButton?.setOnClickListener { startActivity(NewAddressActivity.getStartIntent(this)) }
+        addAddressButton?.setOnClickListener { startActivityForResult(NewAddressActivity.getStartIntent(this), CODE_EDIT_ADDRESS) }
         locationsRv?.adapter = adapter
         locationsRv?.isNestedScrollingEnabled = false
 
@@ -97,7 +97,7 @@ class MyLocationsActivity : AppCompatActivity() {
 
     /**
      * Runs on every return to the screen. A non-empty cached list is only redrawn, so only an OK
-     * result from editing forces a refetch.
+     * result from editing or adding forces a refetch.
      */
     override fun onResume() {
         super.onResume()

@@ -162,7 +162,7 @@ class MenuActivity : AppCompatActivity() {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     // An empty list means no first page has arrived yet, so paging waits for
                     // getCategoryContent.
-                    if (menus.isNotEmpty() && menus.size < totalItemsCount) {
+                    if (menus.isNotEmpty() && menus.size < total) {
                         getMoreMenus(category.id)
                     }
                 }
@@ -359,7 +359,7 @@ class MenuActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The badge is refreshed whenever any child screen returns, whatever the request code,
         // since a product screen may have changed the cart.
-        itemsCount?.text = MyApplication.cart.bundles.size.toString()
+        itemsCount?.text = MyApplication.cart.totalItemsCart.toString()
     }
 
     override fun onPause() {

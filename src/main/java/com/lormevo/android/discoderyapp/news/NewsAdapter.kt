@@ -89,6 +89,7 @@ class NewsAdapter(val selected: (News) -> Unit) : RecyclerView.Adapter<RecyclerV
                 (view as NewsItemBinding).viewModel = NewsViewModel()
                 NewsViewHolder(view)
             }
+            TYPE_HEADER -> object : RecyclerView.ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.news_header_item, parent, false).root) {}
             else -> {
                 view = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_loading_more, parent, false)
                 (view as ItemLoadingMoreBinding).viewModel = LoadingMoreItem.LoadingMoreItemViewModel()

@@ -137,10 +137,12 @@ class CheckOutFragment : Fragment() {
             if (paymentModes.isEmpty()) {
                 ToastUtils.showErrorToast()
             } else {
-                // The establishment's default mode starts selected; without one the adapter picks
-                // the first.
-                paymentModes.forEach { it.selected = it.isDefault }
+                // The establishment's default mode starts selected, else the first; it is reported
+                // as a tap would report it.
+                val default = paymentModes.firstOrNull { it.isDefault } ?: paymentModes[0]
+                default.selected = true
                 paymentModesAdapter.setData(paymentModes)
+                selectPaymentMode(default)
             }
         }, {
             Log.e(TAG, "Can't get payment modes : ${it.message}")

@@ -103,6 +103,7 @@ class ContactFormFragment : Fragment() {
   
   private fun postRequest(name : String, mail : String, subject : String, text : String) {
     inboxRepository.postRequest(bodyRequestConstructor(name, mail, subject, text), { it: JsonObject ->
+      viewModel.setForms()
       startActivity(MessageSentActivity.getStartIntent(context!!).apply {
         putExtra(TAG_RESPONSE, JsonUtils.readString(it.asJsonObject, TAG_MESSAGE)) }) },
         { Log.e(TAG, "Can't post request : ${it.message}")

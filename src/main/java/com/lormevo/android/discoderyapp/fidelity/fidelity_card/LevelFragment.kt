@@ -39,6 +39,7 @@ import rx.Subscription
 class LevelFragment : Fragment() {
 
     private var subscription: Subscription? = null
+    private var profileSubscription: Subscription? = null
     @Inject lateinit var userRepository: UserRepositoryImpl
     @Inject lateinit var fidelityRepository: FidelityRepositoryImpl
     private val viewModel = FidelityViewModel()
@@ -154,6 +155,7 @@ class LevelFragment : Fragment() {
         subscription = fidelityRepository.getQrCode(code,
             {
                 ToastUtils.showToast(getString(R.string.qr_code_success))
+                getProfileData()
                 getLevels()
             },
             {
@@ -165,12 +167,15 @@ class LevelFragment : Fragment() {
     }
 
     private fun getProfileData() {
-        if (subscription != null) {
-            if (subscription?.isUnsubscribed != true) subscription?.unsubscribe()
+        if (profileSubscription != null) {
+            if (profileSubscription?.isUnsubscribed != true) profileSubscription?.unsubscribe()
         }
-        subscription = userRepository.getDataProfile(
+        profileSubscription = userRepository.getDataProfile(
             {
                 profileData = it
+                // The level pages read the points from Singletons.profile, so they are redrawn.
+                Singletons.profile = it
+                if (levels.isNotEmpty()) setLevels()
             },
             {
                 Log.e(TAG, "Can't retrieve profile data : ${it.message}")
@@ -178,8 +183,8 @@ class LevelFragment : Fragment() {
     }
 
     /**
-     * All requests share one subscription field, so starting one cancels any request still
-     * running, including one started by getProfileData or sendBarcode.
+     * The levels and the code requests share one subscription field, so starting one cancels any
+     * of them still running, including one started by sendBarcode.
      */
     private fun getLevels() {
         if (subscription != null) {

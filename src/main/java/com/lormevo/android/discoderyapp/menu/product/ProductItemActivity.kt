@@ -109,13 +109,13 @@ class ProductItemActivity : AppCompatActivity(){
 
                 if(next.optionContent.type == "multiple_choice"){
                     if(next.optionContent.productOptions.contains(supplement)){
-                        iterator.remove()
+                        next.optionContent.productOptions.remove(supplement)
+                    }else{
+                        next.optionContent.productOptions.add(supplement)
                     }
 
                     if(next.optionContent.productOptions.isEmpty()){
                         iterator.remove()
-                    }else{
-                        next.optionContent.productOptions.add(supplement)
                     }
 
                 }else{
@@ -163,8 +163,8 @@ class ProductItemActivity : AppCompatActivity(){
 
     private fun calcProductTotalPrice(){
         // The variation price stands in for the base price. Example: variation 10.0, supplements
-        // 1.5 and 2.0, slot 3.0 gives 16.5.
-        productPrice = selectedProduct.pickedVariation.price
+        // 1.5 and 2.0, slot 3.0 gives 16.5. Without a picked variation the base price is used.
+        productPrice = if (selectedProduct.pickedVariation.isLast) selectedProduct.pickedVariation.price else selectedProduct.price
         for(op in selectedProduct.selectedSupplement){
             for(supp in op.optionContent.productOptions){
                 productPrice += supp.price

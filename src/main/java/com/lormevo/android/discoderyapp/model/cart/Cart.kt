@@ -232,5 +232,7 @@ class Cart {
     }
 
     fun removeCart() {
+        clearCart()
+        count.clear()
     }
 }

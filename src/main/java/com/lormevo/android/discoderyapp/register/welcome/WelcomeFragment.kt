@@ -77,7 +77,7 @@ class WelcomeFragment : android.support.v4.app.Fragment() {
                 LoginManager.getInstance().logOut()
 
                 ToastUtils.showToast(getString(R.string.facebook_login_failed))
-                exitTransition
+                viewModel.setAllVisible()
             } else facebookApiLogin()
         }
 

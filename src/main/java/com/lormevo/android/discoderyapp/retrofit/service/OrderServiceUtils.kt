@@ -73,6 +73,7 @@ object OrderServiceUtils {
             this["giftCards"] = giftCards
             this["useRegisteredCard"] = useRegisteredCard
             this["registerCard"] = registerCard
+            this["reductionCode"] = reductionCode
         }
     }
 

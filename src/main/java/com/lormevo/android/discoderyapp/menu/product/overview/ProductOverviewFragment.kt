@@ -202,6 +202,7 @@ class ProductOverviewFragment : Fragment() {
         itemsCount?.background = drawable
 
         viewModel.setOrders()
+        viewModel.setCartTotal()
 
         addToCartBackground?.setCardBackgroundColor(Singletons.establishment.mainColor)
 
