@@ -58,7 +58,7 @@ class FidelityTest : AppTest() {
     }
 
     /** The digit of each level on the card, with its colour: white once the level is reached. */
-    private fun card(main: MainActivity): Map<String, Int> = views(main.findViewById<RecyclerView>(R.id.levels_rv))
+    private fun card(main: MainActivity): Map<String, Int> = (main.findViewById<RecyclerView?>(R.id.levels_rv)?.let { views(it) } ?: emptyList())
             .filterIsInstance<TextView>().filter { it.isShown }.associate { it.text.toString() to it.currentTextColor }
 
     /** Scans [text] with the camera, which the user lets the app use. */
