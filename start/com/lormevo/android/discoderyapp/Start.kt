@@ -5,7 +5,6 @@ import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
 import com.lormevo.android.discoderyapp.retrofit.service.AuthService
 import com.lormevo.android.discoderyapp.utils.AccountUtils
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -38,7 +37,7 @@ class Start : AppTest() {
             val next = waitForNextActivity() ?: return
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            activity = start(type, next)
         }
     }
 

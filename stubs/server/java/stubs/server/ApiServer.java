@@ -34,7 +34,7 @@ public final class ApiServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final String baseUrl;
-    private final Backend backend;
+    private volatile Backend backend;
 
     private ApiServer(HttpServer server, ExecutorService executor, String baseUrl, Backend backend) {
         this.server = server;
@@ -88,13 +88,24 @@ public final class ApiServer {
 
     /** Creates an account as the register endpoint does; throws if the data is refused. */
     public void registerAccount(String email, String password, String firstName, String lastName, String phone) {
+        Backend backend = this.backend;
         synchronized (backend) {
             backend.register(email, password, password, firstName, lastName, phone);
         }
     }
 
+    /** Starts again from the data file alone, as a backend freshly deployed. */
+    public void reset() {
+        try {
+            backend = new Backend(loadData(baseUrl), baseUrl);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot reload the API data", e);
+        }
+    }
+
     /** The payment provider (billing stand-in) takes the payment of an order, which is then paid. */
     public void pay(long orderId) {
+        Backend backend = this.backend;
         synchronized (backend) {
             backend.pay(orderId);
         }
@@ -121,6 +132,7 @@ public final class ApiServer {
         Response response;
         try {
             Request request = Request.read(exchange);
+            Backend backend = this.backend;
             synchronized (backend) {
                 response = backend.handle(request);
             }

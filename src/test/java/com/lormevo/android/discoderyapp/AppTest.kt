@@ -10,10 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.lormevo.android.discoderyapp.main.MainActivity
+import com.lormevo.android.discoderyapp.model.cart.Cart
+import com.lormevo.android.discoderyapp.model.data.ProfileData
+import com.lormevo.android.discoderyapp.model.establishment.Establishment
+import com.lormevo.android.discoderyapp.model.fidelity.FidelityRules
 import com.lormevo.android.discoderyapp.register.RegisterActivity
 import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
 import com.lormevo.android.discoderyapp.retrofit.service.AuthService
@@ -23,9 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.server.ApiServer
 import java.net.URI
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.Duration
 
 /**
@@ -45,7 +56,8 @@ abstract class AppTest {
 
     @Before
     fun startApp() {
-        api
+        api.reset()
+        freshProcess()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 app.applicationInfo.nativeLibraryDir = createTempDir("lib").path
@@ -56,6 +68,25 @@ abstract class AppTest {
             }
         }
         RuntimeEnvironment.getApplication()
+    }
+
+    /**
+     * Each test is a new launch of the app in a new process: the app's static state starts as the
+     * JVM first loaded it, and the remote services (API, Firebase) hold no earlier test's data.
+     */
+    private fun freshProcess() {
+        Singletons.apply {
+            profile = ProfileData(); establishment = Establishment(); news = arrayListOf(); levels = arrayListOf()
+            giftList = arrayListOf(); fidelityHistory = arrayListOf(); fidelityRules = FidelityRules()
+            menuCategories = arrayListOf(); deliveryModes = arrayListOf(); ordersHistory = arrayListOf()
+            bookingsHistory = arrayListOf(); paymentModes = arrayListOf(); deliveryAddresses = arrayListOf()
+            login_error = ""; defaultLocale = ""; launchCount = 0
+        }
+        MyApplication.cart = Cart()
+        MyApplication.paymentModes = arrayListOf()
+        MyFirebaseService.token = ""
+        FirebaseAuth.getInstance().signOut()
+        FirebaseDatabase.getInstance().reference.setValue(null)
     }
 
     /** Runs the main looper, while the app's requests answer on other threads, until [done]. */
@@ -70,7 +101,19 @@ abstract class AppTest {
     }
 
     /** Starts the app from its launcher activity. */
-    fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun launch(): SplashActivity = start(SplashActivity::class.java, null)
+
+    private val activities = mutableListOf<ActivityController<*>>()
+
+    /** Creates an activity of [type] for [intent] and shows it, as Android does. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent?): T =
+            Robolectric.buildActivity(type, intent).also { activities += it }.setup().get()
+
+    /** The process ends with the test: its activities are destroyed, their windows gone. */
+    @After
+    fun closeActivities() {
+        activities.reversed().forEach { it.close() }
+    }
 
     /** Waits for the app to start an activity of [type], then creates it as Android would. */
     fun <T : Activity> next(type: Class<T>): T {
@@ -80,7 +123,7 @@ abstract class AppTest {
             intent != null && intent!!.component?.className == type.name
         }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return start(type, intent)
     }
 
     /** The texts that a person sees on the screen. */
@@ -116,8 +159,24 @@ abstract class AppTest {
     /** Taps the innermost clickable view of [root] that shows [label]. */
     fun press(root: View, label: String) {
         fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        views(root).last { it.hasOnClickListeners() && label in texts(it) }.performClick()
+        var target: View? = null
+        try {
+            idleUntil { target = views(root).lastOrNull { it.hasOnClickListeners() && label in texts(it) }; target != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("No \"$label\" to press in ${texts(root)}")
+        }
+        target!!.performClick()
         idleUntil { true }
+    }
+
+    /**
+     * On the calendar pricing screen, picks the first weekday from tomorrow on: weekday prices,
+     * and none of its slots is past yet, whenever the test runs.
+     */
+    fun pickWeekday(calendar: Activity) {
+        var day = LocalDate.now(ZoneId.of(Singletons.establishment.timezone)).plusDays(1)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        press(calendar.window.decorView, day.dayOfMonth.toString())
     }
 
     /** Once [child] finishes, hands its result to [parent], which started it for a result, as Android does. */

@@ -10,6 +10,7 @@ import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
 import com.lormevo.android.discoderyapp.retrofit.service.OrderService
 import com.lormevo.android.discoderyapp.retrofit.service.UserService
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,10 +25,14 @@ class BookingTest : AppTest() {
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** The calendar's cell for [date]. */
-    private fun cell(root: View, date: LocalDate): View = views(root).first {
-        it.javaClass.simpleName == "DayView" && it.isShown && it.javaClass.getMethod("getDate").apply { isAccessible = true }
-                .invoke(it) == CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+    /** The calendar's cell for [date], once the calendar shows its month as the user's month arrows do. */
+    private fun cell(root: View, date: LocalDate): View {
+        views(root).filterIsInstance<MaterialCalendarView>().first().currentDate = CalendarDay.from(date.year, date.monthValue - 1, 1)
+        idleUntil { true }
+        return views(root).first {
+            it.javaClass.simpleName == "DayView" && it.isShown && it.javaClass.getMethod("getDate").apply { isAccessible = true }
+                    .invoke(it) == CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+        }
     }
 
     private fun newBooking(email: String): MainActivity {

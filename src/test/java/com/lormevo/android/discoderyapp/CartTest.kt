@@ -191,6 +191,7 @@ class CartTest : AppTest() {
         idleUntil { "Date" in texts(product) }
         press(product.window.decorView, "Date")
         val calendar = next(CalendarPricingActivity::class.java)
+        pickWeekday(calendar)
         idleUntil { "18:30 - 19:30" in texts(calendar) }
         press(calendar.window.decorView, "18:30 - 19:30")
         press(calendar.window.decorView, "Confirm")
@@ -213,6 +214,9 @@ class CartTest : AppTest() {
 
     @Test
     fun cartTotalsTaxAndReduction() {
+        // The cart formats its amounts in the establishment's currency, which the start loads.
+        launch()
+        idleUntil { Singletons.establishment.title.isNotEmpty() }
         Singletons.establishment.country.tax = 10f
         val cart = MyApplication.cart
         cart.clearCart()

@@ -20,14 +20,12 @@ import com.lormevo.android.discoderyapp.databinding.FragmentChatBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentContactFormBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentHomeBinding
 import com.lormevo.android.discoderyapp.main.MainActivity
-import com.lormevo.android.discoderyapp.model.establishment.Establishment
 import com.lormevo.android.discoderyapp.menu.MenuActivity
 import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
 import com.lormevo.android.discoderyapp.model.message.FirebaseTextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,11 +38,6 @@ class ContactTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** Some tests change the establishment the app loaded; the next start loads it afresh. */
-    @After
-    fun forgetEstablishment() {
-        Singletons.establishment = Establishment()
-    }
-
     /** Opens the third tab of the home section and gives the fragment it shows. */
     private fun <T : Fragment> contactTab(main: MainActivity, type: Class<T>): T {
         val home = main.supportFragmentManager.findFragmentById(R.id.content)!!

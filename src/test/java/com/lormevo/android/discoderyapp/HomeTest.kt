@@ -17,7 +17,6 @@ import com.lormevo.android.discoderyapp.databinding.NewsItemBinding
 import com.lormevo.android.discoderyapp.home.HomeFragment
 import com.lormevo.android.discoderyapp.info.InfoFragment
 import com.lormevo.android.discoderyapp.main.MainActivity
-import com.lormevo.android.discoderyapp.model.establishment.Establishment
 import com.lormevo.android.discoderyapp.menu.MenuFragment
 import com.lormevo.android.discoderyapp.model.cart.Cart
 import com.lormevo.android.discoderyapp.model.menu.Menu
@@ -29,7 +28,6 @@ import com.lormevo.android.discoderyapp.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +39,6 @@ class HomeTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** Some tests change the establishment the app loaded; the next start loads it afresh. */
-    @After
-    fun forgetEstablishment() {
-        Singletons.establishment = Establishment()
-    }
-
     private fun section(main: MainActivity): Fragment {
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.content)!!

@@ -163,6 +163,7 @@ class MenuTest : AppTest() {
 
         press(screen, "Date")
         val calendar = next(CalendarPricingActivity::class.java)
+        pickWeekday(calendar)
         idleUntil { "12:30 - 13:30" in texts(calendar) }
         shows(calendar, "11:30 - 12:30", "35,00 €", "18:30 - 19:30")
         press(calendar.window.decorView, "12:30 - 13:30")
