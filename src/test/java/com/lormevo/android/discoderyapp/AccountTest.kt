@@ -181,7 +181,8 @@ class AccountTest : AppTest() {
     private fun registerScreen(): RegisterActivity {
         launch()
         val register = next(RegisterActivity::class.java)
-        idleUntil { "Create account" in texts(register) }
+        // Ready once the establishment it shows has come.
+        idleUntil { "Create account" in texts(register) && Singletons.establishment.title.isNotEmpty() }
         return register
     }
 

@@ -89,14 +89,17 @@ abstract class AppTest {
         FirebaseDatabase.getInstance().reference.setValue(null)
     }
 
-    /** Runs the main looper, while the app's requests answer on other threads, until [done]. */
+    /**
+     * Runs the main looper, while the app's requests answer on other threads, until [done]. The
+     * looper's clock moves on as the wait goes, so delayed work (animations, posted delays) runs.
+     */
     fun idleUntil(seconds: Int = 15, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done()) {
             check(System.currentTimeMillis() < end) { "The app did not get there in $seconds s" }
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 

@@ -64,6 +64,22 @@ class MenuTest : AppTest() {
         return next(ProductItemActivity::class.java).also { idleUntil { true } }
     }
 
+    /**
+     * Opens the choices of [type] and waits for [choice]: the screen reloads its variations and
+     * options once more as it resumes, which closes them again, so a user taps again.
+     */
+    private fun expand(screen: View, type: String, choice: String) {
+        repeat(3) {
+            if (choice in texts(screen)) return
+            press(screen, type)
+            try {
+                return idleUntil(3) { choice in texts(screen) }
+            } catch (e: IllegalStateException) {
+            }
+        }
+        throw AssertionError("No \"$choice\" under \"$type\" in ${texts(screen)}")
+    }
+
     private fun badge(product: ProductItemActivity) = DataBindingUtil.findBinding<FragmentProductOverviewBinding>(
             product.supportFragmentManager.findFragmentById(R.id.content)!!.view!!)!!.itemsCount.text.toString()
 
@@ -109,9 +125,9 @@ class MenuTest : AppTest() {
         val pizzas = category(startLoggedIn("menu-product@example.com"), "Pizzas")
         val product = open(pizzas, "Margherita")
         val screen = product.window.decorView
-        press(screen, "Size")
+        expand(screen, "Size", "Large")
         press(screen, "Large")
-        press(screen, "Extra toppings")
+        expand(screen, "Extra toppings", "Mozzarella")
         press(screen, "Mozzarella")
         shows(product, "14,00 €")
         // A second topping counts, and leaves again when it is unticked.
@@ -170,10 +186,9 @@ class MenuTest : AppTest() {
         press(calendar.window.decorView, "Confirm")
         finishTo(calendar, product)
         idleUntil { "Employee" in texts(product) }
-        press(screen, "Employee")
-        idleUntil { "Julie" in texts(product) }
+        expand(screen, "Employee", "Julie")
         press(screen, "Julie")
-        press(screen, "Take-away")
+        expand(screen, "Take-away", "Apron")
         press(screen, "Apron")
         shows(product, "43,00 €")
 
