@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Parcelable
 import android.support.design.widget.TextInputLayout
 import android.view.View
-import android.view.ViewGroup
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -227,10 +226,7 @@ class AccountTest : AppTest() {
 
     /** Taps the innermost clickable view that shows [label], then lets its animation or delay run. */
     private fun tap(activity: Activity, label: String) {
-        views(activity.window.decorView).last { it.hasOnClickListeners() && label in texts(it) }.performClick()
+        press(activity.window.decorView, label)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
-
-    private fun views(view: View): List<View> =
-            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -159,9 +159,11 @@ abstract class AppTest {
         return next(MainActivity::class.java)
     }
 
+    /** [v] and every view under it. */
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     /** Taps the innermost clickable view of [root] that shows [label]. */
     fun press(root: View, label: String) {
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         var target: View? = null
         try {
             idleUntil { target = views(root).lastOrNull { it.hasOnClickListeners() && label in texts(it) }; target != null }
@@ -189,8 +191,10 @@ abstract class AppTest {
     }
 
     /** Waits until [activity] shows all of [labels]; amounts are written with plain spaces ("9,50 €"). */
+    /** The texts shown, with the spaces of French amounts made plain. */
+    fun shown(activity: Activity) = texts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
     fun shows(activity: Activity, vararg labels: String) {
-        val shown = { texts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') } }
-        try { idleUntil(5) { shown().containsAll(labels.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${labels.toList()} not in ${shown()}") }
+        try { idleUntil(5) { shown(activity).containsAll(labels.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${labels.toList()} not in ${shown(activity)}") }
     }
 }

@@ -2,7 +2,6 @@ package com.lormevo.android.discoderyapp
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.lormevo.android.discoderyapp.bookings.OpenMyBookingsActivity
 import com.lormevo.android.discoderyapp.main.MainActivity
@@ -22,8 +21,6 @@ import java.time.format.DateTimeFormatter
 class BookingTest : AppTest() {
 
     private val day: LocalDate = LocalDate.now().plusDays(3)
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The calendar's cell for [date], once the calendar shows its month as the user's month arrows do. */
     private fun cell(root: View, date: LocalDate): View {

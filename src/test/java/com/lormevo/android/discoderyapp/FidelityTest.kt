@@ -3,11 +3,9 @@ package com.lormevo.android.discoderyapp
 import android.Manifest
 import android.databinding.DataBindingUtil
 import android.graphics.Color
-import android.os.Looper
 import android.support.design.widget.TabLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.budiyev.android.codescanner.CodeScanner
 import com.lormevo.android.discoderyapp.cart.CartActivity
@@ -16,7 +14,6 @@ import com.lormevo.android.discoderyapp.fidelity.FidelityInfoActivity
 import com.lormevo.android.discoderyapp.fidelity.fidelity_card.QRScannerActivity
 import com.lormevo.android.discoderyapp.main.MainActivity
 import com.lormevo.android.discoderyapp.model.fidelity.FidelityRules
-import com.lormevo.android.discoderyapp.register.RegisterActivity
 import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
 import com.lormevo.android.discoderyapp.retrofit.service.FidelityService
 import org.junit.Assert.assertEquals
@@ -25,21 +22,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class FidelityTest : AppTest() {
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     /** The fidelity section, opened by a user of [email] (logged in) or by a guest. */
-    private fun fidelity(email: String?) = fidelity(if (email != null) startLoggedIn(email) else {
-        launch()
-        val register = next(RegisterActivity::class.java)
-        idleUntil { "Continue without logging in" in texts(register) }
-        press(register.window.decorView, "Continue without logging in")
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Continue without logging in" !in texts(register) }
-        next(MainActivity::class.java)
-    })
+    private fun fidelity(email: String?) = fidelity(if (email != null) startLoggedIn(email) else startAsGuest())
 
     private fun fidelity(main: MainActivity): MainActivity {
         Singletons.levels = arrayListOf()

@@ -1,6 +1,5 @@
 package com.lormevo.android.discoderyapp
 
-import android.app.Activity
 import com.lormevo.android.discoderyapp.main.MainActivity
 import com.lormevo.android.discoderyapp.orders.MyOrdersActivity
 import com.lormevo.android.discoderyapp.orders.open_order.OpenOrderActivity
@@ -16,9 +15,6 @@ class OrdersTest : AppTest() {
         RetrofitUtils.createRetrofitService(OrderService::class.java).checkoutPrepare(body = hashMapOf("form" to
                 mapOf("products" to products, "bundles" to bundles, "deliveryMode" to 1, "paymentMode" to "cash"))).toBlocking().first()
     }
-
-    /** The texts shown, with the spaces of French amounts made plain. */
-    private fun shown(activity: Activity) = texts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
     private fun myOrders(main: MainActivity): MyOrdersActivity {
         Singletons.ordersHistory = arrayListOf()

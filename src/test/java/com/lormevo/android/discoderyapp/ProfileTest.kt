@@ -2,7 +2,6 @@ package com.lormevo.android.discoderyapp
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.lormevo.android.discoderyapp.data.MyDataActivity
 import com.lormevo.android.discoderyapp.location.MyLocationsActivity
@@ -32,7 +31,6 @@ class ProfileTest : AppTest() {
     }
 
     private fun field(activity: Activity, hint: String): EditText {
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         return views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
     }
 
