@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication's FirebaseAuth, a sign-in service: no user is signed in
-// until createUserWithEmailAndPassword() is called, which always succeeds and signs in a new user
-// for that e-mail. Its Task completes at once; listeners run on the main thread.
+// until createUserWithEmailAndPassword() or signInWithEmailAndPassword() is called, which always
+// succeeds and signs in a user for that e-mail. Its Task completes at once; listeners run on the
+// main thread.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -39,6 +40,11 @@ public class FirebaseAuth {
                 return user;
             }
         });
+    }
+
+    /** Signs in a user for that e-mail as createUserWithEmailAndPassword does; no password is checked. */
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        return createUserWithEmailAndPassword(email, password);
     }
 
     public synchronized void signOut() {

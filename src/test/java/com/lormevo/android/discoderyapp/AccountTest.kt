@@ -1,7 +1,10 @@
 package com.lormevo.android.discoderyapp
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Parcelable
@@ -11,6 +14,10 @@ import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.lormevo.android.discoderyapp.contact.ChatFragment
+import com.lormevo.android.discoderyapp.databinding.FirebaseMessageSentItemBinding
+import com.lormevo.android.discoderyapp.databinding.FragmentChatBinding
+import com.lormevo.android.discoderyapp.databinding.FragmentHomeBinding
 import com.lormevo.android.discoderyapp.main.MainActivity
 import com.lormevo.android.discoderyapp.register.RegisterActivity
 import com.lormevo.android.discoderyapp.utils.AccountUtils
@@ -106,6 +113,35 @@ class AccountTest : AppTest() {
         api.registerAccount("login@users.example", "secret1", "Lea", "Martin", "0601020304")
         logIn("login@users.example", "secret1")
         assertTrue(AccountUtils.isLoggedIn())
+
+        // An alarm at the saved expiry has TokenRefreshReceiver renew the tokens.
+        val alarm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(AccountUtils.expireDate * 1000, alarm.triggerAtMs)
+        assertEquals(TokenRefreshReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        val oldToken = AccountUtils.accessToken
+        alarm.operation!!.send()
+        idleUntil { AccountUtils.accessToken != oldToken }
+    }
+
+    @Test
+    fun logInOpensTheChatOfThatAccount() {
+        api.registerAccount("chat@users.example", "secret1", "Lea", "Martin", "0601020304")
+        val main = logIn("chat@users.example", "secret1")
+        idleUntil { Singletons.profile.email == "chat@users.example" }
+        val home = main.supportFragmentManager.findFragmentById(R.id.content)!!
+        val tabs = DataBindingUtil.getBinding<FragmentHomeBinding>(home.view!!)!!.tabLayout
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(main.isFinishing)
+
+        val chat = DataBindingUtil.getBinding<FragmentChatBinding>(home.childFragmentManager.fragments.filterIsInstance<ChatFragment>().first().view!!)!!
+        chat.inputText.setText("Hello")
+        chat.sendButton.performClick()
+        idleUntil { "Hello" in texts(chat.messagesRv) }
+        // Sent from this account's e-mail into its own conversation.
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(chat.messagesRv.getChildAt(0)) is FirebaseMessageSentItemBinding)
+        assertTrue(Singletons.profile.firebaseDatabaseRef.endsWith("/chats/user-" + Singletons.profile.id))
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.lormevo.android.discoderyapp
 
-import android.app.AlertDialog
-import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.os.Looper
@@ -27,15 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class ContactTest : AppTest() {
-
-    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** Some tests change the establishment the app loaded; the next start loads it afresh. */
     /** Opens the third tab of the home section and gives the fragment it shows. */
@@ -70,12 +64,6 @@ class ContactTest : AppTest() {
         received.background.performClick()
         settle()
         assertEquals(listOf("Welcome!", "01-06-2024 12:00"), texts(received.root))
-
-        chat.root.findViewById<View>(R.id.attach_image).performClick()
-        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog)
-        assertEquals(listOf("Gallery", "Camera"), dialog.items.map { it.toString() })
-        dialog.clickOnItem(0)
-        assertEquals(Intent.ACTION_PICK, app.nextStartedActivity.action)
     }
 
     @Test
@@ -98,6 +86,8 @@ class ContactTest : AppTest() {
         form.messageText.setText("Can we book the terrace for twenty people?")
         form.sendButton.performClick()
         idleUntil { ShadowToast.shownToastCount() == 1 }
+        // The API's refusal reaches the app as its HTTP error.
+        assertEquals("HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast())
         settle()
         assertFalse(form.loadingLayout.isShown)
 

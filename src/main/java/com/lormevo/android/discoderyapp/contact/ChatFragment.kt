@@ -71,7 +71,6 @@ class ChatFragment : Fragment() {
         messagesRv = binding.messagesRv
         sendButton = binding.sendButton
         inputText = binding.inputText
-        attachImage = binding.root.findViewById(R.id.attach_image)
 
         val mLinearLayoutManager = LinearLayoutManager(context)
         mLinearLayoutManager.stackFromEnd = false

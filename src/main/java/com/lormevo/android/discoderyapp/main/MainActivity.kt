@@ -85,6 +85,10 @@ class MainActivity : AppCompatActivity() {
             })
         }
 
+        // SplashActivity loads the profile at start; after a log in or sign up it is loaded here.
+        if (AccountUtils.isLoggedIn() && Singletons.profile.email.isEmpty()) {
+            userRepository.getDataProfile({ Singletons.profile = it }, { Log.e(TAG, "Can't get profile : ${it.message}") })
+        }
         sendDeviceToken()
     }
 

@@ -294,6 +294,8 @@ class RegisterActivity : BaseActivity() {
                             ?.apply()
 
                     AccountUtils.setIsLoggedIn(true)
+                    // The chat needs a Firebase session for the same account.
+                    mAuth.signInWithEmailAndPassword(username, password)
 
                     hideProgress()
                     startActivity(MainActivity.getStartIntent(this))

@@ -62,9 +62,9 @@ object RetrofitUtils {
                 if (!response.isSuccessful) {
                     // parse the json to find the error
                     try {
-                        val responseBody = response.body()
+                        // A peeked copy is converted, so the response handed on keeps its body.
+                        val responseBody = response.peekBody(Long.MAX_VALUE)
                         if (responseBody != null) {
-                            // Converting reads the error body, so it is read only this once.
                             val gsonResponseBodyConverter = GsonConverterFactory.create().responseBodyConverter(JsonObject::class.java, JsonObject::class.java.getAnnotations(), restBuilder.build())
                             var `object` : Any? = null
                             if (gsonResponseBodyConverter != null) {

@@ -1,9 +1,13 @@
 package com.lormevo.android.discoderyapp.utils
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 
 import com.lormevo.android.discoderyapp.MyApplication
+import com.lormevo.android.discoderyapp.TokenRefreshReceiver
 
 object AccountUtils {
 
@@ -74,6 +78,10 @@ object AccountUtils {
                 ?.putString(REFRESH_TOKEN, refreshToken)
                 ?.putLong(EXPIRES_IN, calcExpiresDate(expiresIn))
                 ?.apply()
+        // TokenRefreshReceiver renews the tokens at the saved expiry.
+        val context = MyApplication.context ?: return
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, calcExpiresDate(expiresIn) * 1000,
+                PendingIntent.getBroadcast(context, 0, Intent(context, TokenRefreshReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT))
     }
 
     /**

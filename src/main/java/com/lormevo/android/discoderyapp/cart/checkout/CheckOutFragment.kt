@@ -73,9 +73,6 @@ class CheckOutFragment : Fragment() {
     companion object {
         private const val TAG = "fragment-check_out"
 
-        private const val NEW_CARD = "Use a new card"
-        private const val NEW_CARD_SAVED = "Use a new card and save it"
-
         private const val SHOULD_ASK_FOR_REGISTER = "should_ask_for_register"
         private const val CAN_USE_REGISTERED_CARD = "can_use_registered_card"
 
@@ -167,10 +164,10 @@ class CheckOutFragment : Fragment() {
                 options.add(PaymentOption().apply { title = getString(R.string.use_my_saved_card) })
             }
             if (response[CAN_USE_REGISTERED_CARD] == true || response[SHOULD_ASK_FOR_REGISTER] == true) {
-                options.add(PaymentOption().apply { title = NEW_CARD })
+                options.add(PaymentOption().apply { title = getString(R.string.use_a_new_card) })
             }
             if (response[SHOULD_ASK_FOR_REGISTER] == true) {
-                options.add(PaymentOption().apply { title = NEW_CARD_SAVED })
+                options.add(PaymentOption().apply { title = getString(R.string.use_a_new_card_and_save_it) })
             }
             setPaymentOptions(options)
             setPaymentEnabled(true)
@@ -202,7 +199,7 @@ class CheckOutFragment : Fragment() {
     }
 
     private fun isNewCard(): Boolean {
-        return paymentOption?.title == NEW_CARD || paymentOption?.title == NEW_CARD_SAVED
+        return paymentOption?.title == getString(R.string.use_a_new_card) || paymentOption?.title == getString(R.string.use_a_new_card_and_save_it)
     }
 
     private fun setPaymentEnabled(enabled: Boolean) {
@@ -234,7 +231,7 @@ class CheckOutFragment : Fragment() {
         setPaymentEnabled(false)
         orderRepository.checkoutPrepare(cart.comment, cart.paymentModeSelected, deliveryMode.id, userAddress,
                 cart.coupon.id, createProductsHashMap(), createBundlesHashMap(), ArrayList(),
-                paymentOption?.title == getString(R.string.use_my_saved_card), paymentOption?.title == NEW_CARD_SAVED,
+                paymentOption?.title == getString(R.string.use_my_saved_card), paymentOption?.title == getString(R.string.use_a_new_card_and_save_it),
                 cart.reductionCode,
                 { response -> onOrderPrepared(response) },
                 {

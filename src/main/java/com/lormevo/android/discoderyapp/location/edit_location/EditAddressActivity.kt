@@ -121,7 +121,7 @@ class EditAddressActivity : AppCompatActivity() {
         // Values are read from the fields at click time, so the user's current edits are sent;
         // only the id comes from addressToEdit.
         userRepository.editAddress(addressToEdit.id.toInt(), address?.text.toString(), postCode?.text.toString(),
-                city?.text.toString(), name?.text.toString(), addressToEdit.country.alias, firstName?.text.toString(),
+                city?.text.toString(), name?.text.toString(), details?.text.toString(), firstName?.text.toString(),
                 lastName?.text.toString(), companyName?.text.toString(), details?.text.toString(),
                 defaultSwitch?.isChecked!!,
                 {

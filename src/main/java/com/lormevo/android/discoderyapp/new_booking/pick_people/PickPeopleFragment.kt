@@ -52,7 +52,6 @@ class PickPeopleFragment : Fragment() {
 
         peopleRv = binding.peopleRv
         checkButton = binding.checkButton
-        pickPeopleButton = binding.linearLayout11
 
         peopleRv?.layoutManager = GridLayoutManager(context, 4)
         peopleRv?.adapter = peopleListAdapter
