@@ -31,23 +31,15 @@ public final class ApiServer {
 
     private static final String DATA_RESOURCE = "/api-data.json";
 
-    private final HttpServer server;
-    private final ExecutorService executor;
     private final String baseUrl;
     private volatile Backend backend;
 
-    private ApiServer(HttpServer server, ExecutorService executor, String baseUrl, Backend backend) {
-        this.server = server;
-        this.executor = executor;
+    private ApiServer(String baseUrl, Backend backend) {
         this.baseUrl = baseUrl;
         this.backend = backend;
     }
 
-    /** Binds the loopback address on a free port, loads the data file and starts serving. */
-    public static ApiServer start() {
-        return start(0);
-    }
-
+    /** Binds the loopback address on the port, loads the data file and starts serving. */
     public static ApiServer start(int port) {
         try {
             InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -60,10 +52,10 @@ public final class ApiServer {
                 return thread;
             });
             server.setExecutor(executor);
-            ApiServer apiServer = new ApiServer(server, executor, baseUrl, backend);
+            ApiServer apiServer = new ApiServer(baseUrl, backend);
             server.createContext("/", apiServer::handle);
             // The server's dispatcher thread takes its daemon flag from the thread that starts it,
-            // so it is started from a daemon thread: a forgotten stop() does not keep a JVM alive.
+            // so it is started from a daemon thread: the server does not keep a JVM alive.
             Thread starter = new Thread(server::start, "api-server-start");
             starter.setDaemon(true);
             starter.start();
@@ -79,11 +71,6 @@ public final class ApiServer {
 
     public String baseUrl() {
         return baseUrl;
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     /** Creates an account as the register endpoint does; throws if the data is refused. */
@@ -163,21 +150,16 @@ public final class ApiServer {
         final Map<String, String> query;
         final Map<String, String> form;
         final JsonElement json;
-        final byte[] body;
-        final String contentType;
         final List<String> authorization;
 
         private Request(String method, String locale, List<String> path, Map<String, String> query,
-                        Map<String, String> form, JsonElement json, byte[] body, String contentType,
-                        List<String> authorization) {
+                        Map<String, String> form, JsonElement json, List<String> authorization) {
             this.method = method;
             this.locale = locale;
             this.path = path;
             this.query = query;
             this.form = form;
             this.json = json;
-            this.body = body;
-            this.contentType = contentType;
             this.authorization = authorization;
         }
 
@@ -203,7 +185,7 @@ public final class ApiServer {
             String text = new String(body, StandardCharsets.UTF_8);
             if (contentType.contains("application/x-www-form-urlencoded")) {
                 form = parseForm(text);
-            } else if (!contentType.contains("multipart/") && !text.trim().isEmpty()) {
+            } else if (!text.trim().isEmpty()) {
                 try {
                     json = new JsonParser().parse(text);
                 } catch (JsonParseException e) {
@@ -212,7 +194,7 @@ public final class ApiServer {
             }
             List<String> authorization = exchange.getRequestHeaders().get("Authorization");
             if (authorization == null) authorization = Collections.emptyList();
-            return new Request(method, locale, path, query, form, json, body, contentType, authorization);
+            return new Request(method, locale, path, query, form, json, authorization);
         }
 
         private static boolean isRoot(String segment) {

@@ -132,8 +132,6 @@ final class Backend {
     private final List<Order> orders = new ArrayList<>();
     private final List<JsonObject> contactMessages = new ArrayList<>();
     private final List<JsonObject> passwordResets = new ArrayList<>();
-    private final Map<String, byte[]> uploads = new HashMap<>();
-    private final Map<String, String> uploadTypes = new HashMap<>();
     private long nextAccountId = 1;
     private long nextAddressId = 1;
     private long nextOrderId = 1001;
@@ -191,16 +189,14 @@ final class Backend {
     // =============================================================================================
 
     ApiServer.Response handle(ApiServer.Request r) {
-        if (r.method.equals("GET") && isImage(r)) return image(r);
+        if (r.method.equals("GET") && isImage(r)) return image();
         pathMatched = false;
 
-        if (is(r, "GET", "oauth/v2/token") || is(r, "POST", "oauth/v2/token")) return ok(token(r));
+        if (is(r, "GET", "oauth/v2/token")) return ok(token(r));
         if (is(r, "POST", "api/register")) return ok(registerRequest(r));
-        if (is(r, "POST", "api/login/facebook")) return ok(facebookLogin(r));
 
         if (is(r, "GET", "api/profile/data")) return ok(profile(auth(r)));
         if (is(r, "POST", "api/profile/edit")) return ok(editProfile(r, auth(r)));
-        if (is(r, "POST", "api/profile/edit/image")) return ok(uploadImage(r, auth(r)));
         if (is(r, "POST", "api/profile/edit/password")) return ok(editPassword(r, auth(r)));
         if (is(r, "GET", "api/profile/addresses/list")) return ok(addresses(auth(r)));
         if (is(r, "POST", "api/profile/addresses/new")) return ok(newAddress(r, auth(r)));
@@ -217,7 +213,6 @@ final class Backend {
         if (is(r, "GET", "api/products/all")) return ok(productList(r, 0));
         if (is(r, "GET", "api/products/list/{}")) return ok(productList(r, idArg(0)));
         if (is(r, "GET", "api/products/{}/variations/data")) return ok(variations(idArg(0)));
-        if (is(r, "GET", "api/products/options/{}/list")) return ok(supplements(idArg(0)));
         if (is(r, "GET", "api/products/employees/{}")) return ok(availableEmployees(r, idArg(0)));
         if (is(r, "GET", "api/products/dates/{}")) return ok(calendarPricing(r, idArg(0)));
 
@@ -281,10 +276,8 @@ final class Backend {
         return last.endsWith(".png") || last.endsWith(".jpg") || last.endsWith(".jpeg") || last.endsWith(".gif") || last.endsWith(".webp");
     }
 
-    /** Uploaded pictures are served back; every other picture is a 1x1 placeholder. */
-    private ApiServer.Response image(ApiServer.Request r) {
-        String path = r.pathString();
-        if (uploads.containsKey(path)) return ApiServer.Response.bytes(uploadTypes.get(path), uploads.get(path));
+    /** Every picture is a 1x1 placeholder. */
+    private ApiServer.Response image() {
         return ApiServer.Response.bytes("image/png", PLACEHOLDER_PNG);
     }
 
@@ -420,10 +413,6 @@ final class Backend {
         return account;
     }
 
-    private JsonObject facebookLogin(ApiServer.Request r) {
-        return issueTokens(facebookAccount(r.param("token"), "token"));
-    }
-
     // =============================================================================================
     // Profile and addresses
     // =============================================================================================
@@ -490,29 +479,6 @@ final class Backend {
         account.passwordHash = hash(account.salt, password);
         json.addProperty("success", true);
         return json;
-    }
-
-    /** Keeps the multipart part "imageFile" and makes it the profile picture. */
-    private JsonObject uploadImage(ApiServer.Request r, Account account) {
-        int at = r.contentType.indexOf("boundary=");
-        if (at < 0) throw new ApiError(400, "invalid_request", "Expected a multipart body");
-        String boundary = r.contentType.substring(at + 9).split(";")[0].trim().replace("\"", "");
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote("--" + boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"imageFile\"")) continue;
-            String content = part.substring(headerEnd + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            String type = part.substring(0, headerEnd).toLowerCase(Locale.ROOT).contains("image/png") ? "image/png" : "image/jpeg";
-            String path = "images/users/" + account.id + "-" + randomToken().substring(0, 8) + (type.equals("image/png") ? ".png" : ".jpg");
-            uploads.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
-            uploadTypes.put(path, type);
-            account.image = baseUrl + "/" + path;
-            JsonObject json = new JsonObject();
-            json.addProperty("image", account.image);
-            return json;
-        }
-        throw new ApiError(400, "invalid_request", "The part \"imageFile\" is missing");
     }
 
     private JsonArray addresses(Account account) {
@@ -712,14 +678,6 @@ final class Backend {
     private JsonObject variations(long id) {
         JsonObject product = product(id);
         return product.has("variations") ? product.getAsJsonObject("variations").deepCopy() : new JsonObject();
-    }
-
-    private JsonObject supplements(long id) {
-        JsonObject json = new JsonObject();
-        for (JsonObject supplement : supplementsOf(product(id)).values()) {
-            json.add(String.valueOf(lng(supplement, "id")), supplement.deepCopy());
-        }
-        return json;
     }
 
     private static Map<Long, JsonObject> supplementsOf(JsonObject product) {
