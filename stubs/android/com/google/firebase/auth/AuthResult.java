@@ -1,8 +1,6 @@
 // Stand-in for Firebase Authentication's AuthResult: the result of the FirebaseAuth stand-in's
-// createUserWithEmailAndPassword(), holding the new user.
+// createUserWithEmailAndPassword().
 package com.google.firebase.auth;
 
 public interface AuthResult {
-
-    FirebaseUser getUser();
 }

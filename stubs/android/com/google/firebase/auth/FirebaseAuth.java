@@ -1,12 +1,10 @@
 // Stand-in for Firebase Authentication's FirebaseAuth, a sign-in service: no user is signed in
-// until createUserWithEmailAndPassword() is called, which always succeeds and signs in a new user
-// for that e-mail. Its Task completes at once; listeners run on the main thread.
+// until createUserWithEmailAndPassword() is called, which always succeeds and signs in a new user.
+// Its Task completes at once; listeners run on the main thread.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import java.util.UUID;
 
 public class FirebaseAuth {
 
@@ -29,16 +27,10 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        final FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email);
         synchronized (this) {
-            currentUser = user;
+            currentUser = new FirebaseUser();
         }
-        return Tasks.<AuthResult>forResult(new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
-        });
+        return Tasks.<AuthResult>forResult(new AuthResult() { });
     }
 
     public synchronized void signOut() {

@@ -1,6 +1,5 @@
 // Stand-in for Firebase Realtime Database's DataSnapshot: an unchanging copy of the data at one
-// key of the in-memory FirebaseDatabase. getValue() gives maps, String, Boolean, Long or Double;
-// getValue(Class) turns the data back into an object through Gson.
+// key of the in-memory FirebaseDatabase. getValue() gives maps, String, Boolean, Long or Double.
 package com.google.firebase.database;
 
 import java.util.HashMap;
@@ -33,11 +32,6 @@ public class DataSnapshot {
 
     public Object getValue() {
         return copyOut(value);
-    }
-
-    public <T> T getValue(Class<T> valueType) {
-        if (value == null) return null;
-        return FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(value), valueType);
     }
 
     private static Object copyOut(Object node) {

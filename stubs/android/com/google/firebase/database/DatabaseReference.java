@@ -28,8 +28,4 @@ public class DatabaseReference extends Query {
     public void setValue(Object value) {
         database.write(path, value);
     }
-
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
 }

@@ -1,28 +1,18 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage: one push message, made with the public
-// constructor, with an optional notification (title and body) and a data map.
+// constructor, with an optional notification (title and body).
 package com.google.firebase.messaging;
-
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 public class RemoteMessage {
 
     private final Notification notification;
-    private final Map<String, String> data;
 
     // With a null title and a null body, the message has no notification part.
-    public RemoteMessage(String title, String body, Map<String, String> data) {
+    public RemoteMessage(String title, String body) {
         this.notification = title == null && body == null ? null : new Notification(title, body);
-        this.data = data == null ? Collections.<String, String>emptyMap() : Collections.unmodifiableMap(new HashMap<>(data));
     }
 
     public Notification getNotification() {
         return notification;
-    }
-
-    public Map<String, String> getData() {
-        return data;
     }
 
     public static class Notification {

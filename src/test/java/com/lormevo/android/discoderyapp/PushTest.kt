@@ -29,14 +29,14 @@ class PushTest : AppTest() {
         idleUntil { Singletons.establishment.title.isNotEmpty() }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-        service().onMessageReceived(RemoteMessage("Pizza night", "Two pizzas for one tonight", null))
+        service().onMessageReceived(RemoteMessage("Pizza night", "Two pizzas for one tonight"))
         val notification = notifications.getNotification(0)
         assertEquals("Pizza night", shadowOf(notification).contentTitle)
         assertEquals("Two pizzas for one tonight", shadowOf(notification).contentText)
         notification.contentIntent.send()
         next(MainActivity::class.java)
 
-        service().onMessageReceived(RemoteMessage(null, "Open until midnight", null))
+        service().onMessageReceived(RemoteMessage(null, "Open until midnight"))
         assertEquals("Chez Lorme", shadowOf(notifications.getNotification(0)).contentTitle)
         assertEquals(1, notifications.size())
     }
