@@ -21,11 +21,6 @@ public class PageIndicatorView extends View {
     private int selection;
     private int selectedColor = Color.DKGRAY;
     private int unselectedColor = Color.LTGRAY;
-    private AnimationType animationType;
-
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
 
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,7 +61,6 @@ public class PageIndicatorView extends View {
     }
 
     public void setAnimationType(AnimationType type) {
-        animationType = type;
     }
 
     @Override

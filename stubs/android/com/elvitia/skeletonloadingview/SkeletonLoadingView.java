@@ -8,10 +8,6 @@ import android.view.View;
 
 public class SkeletonLoadingView extends View {
 
-    public SkeletonLoadingView(Context context) {
-        super(context);
-    }
-
     public SkeletonLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

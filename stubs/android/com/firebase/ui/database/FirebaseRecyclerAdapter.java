@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 
 import java.util.ArrayList;
@@ -46,10 +45,6 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
             keys.remove(index);
             models.remove(index);
             notifyItemRemoved(index);
-        }
-
-        @Override
-        public void onCancelled(DatabaseError error) {
         }
     };
 

@@ -9,6 +9,4 @@ public interface ChildEventListener {
     void onChildChanged(DataSnapshot snapshot, String previousChildName);
 
     void onChildRemoved(DataSnapshot snapshot);
-
-    void onCancelled(DatabaseError error);
 }

@@ -7,10 +7,6 @@ import android.webkit.WebView;
 
 public class ProWebView extends WebView {
 
-    public ProWebView(Context context) {
-        super(context);
-    }
-
     public ProWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
