@@ -190,10 +190,10 @@ abstract class AppTest {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
-    /** Waits until [activity] shows all of [labels]; amounts are written with plain spaces ("9,50 €"). */
     /** The texts shown, with the spaces of French amounts made plain. */
     fun shown(activity: Activity) = texts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
+    /** Waits until [activity] shows all of [labels]; amounts are written with plain spaces ("9,50 €"). */
     fun shows(activity: Activity, vararg labels: String) {
         try { idleUntil(5) { shown(activity).containsAll(labels.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${labels.toList()} not in ${shown(activity)}") }
     }

@@ -37,7 +37,6 @@ class ContactTest : AppTest() {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** Some tests change the establishment the app loaded; the next start loads it afresh. */
     /** Opens the third tab of the home section and gives the fragment it shows. */
     private fun <T : Fragment> contactTab(main: MainActivity, type: Class<T>): T {
         val home = main.supportFragmentManager.findFragmentById(R.id.content)!!

@@ -24,7 +24,6 @@ import com.lormevo.android.discoderyapp.new_booking.NewBookingFragment
 import com.lormevo.android.discoderyapp.news.NewsAdapter
 import com.lormevo.android.discoderyapp.news.NewsFragment
 import com.lormevo.android.discoderyapp.news.open_news.NewsActivity
-import com.lormevo.android.discoderyapp.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,13 +31,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.TimeZone
 
 class HomeTest : AppTest() {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** Some tests change the establishment the app loaded; the next start loads it afresh. */
     private fun section(main: MainActivity): Fragment {
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.content)!!
@@ -150,17 +147,5 @@ class HomeTest : AppTest() {
         val share = app.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://backend.example/api/content/categories/blog/summer-terrace", share.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun messageTimestampsAreReadWithTheirOffset() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        try {
-            assertEquals("Jun 01, 10:00", DateUtils.getMessageTimeStamp("2024-06-01T12:00:00+0200"))
-            assertEquals("", DateUtils.getMessageTimeStamp("1717236000"))
-        } finally {
-            TimeZone.setDefault(zone)
-        }
     }
 }

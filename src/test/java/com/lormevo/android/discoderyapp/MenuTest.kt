@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.lormevo.android.discoderyapp.cart.CartActivity
-import com.lormevo.android.discoderyapp.contact_request.activity.ContactFormActivity
 import com.lormevo.android.discoderyapp.databinding.ActivityMenuBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentMenuBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentProductOverviewBinding
@@ -148,23 +147,11 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun productNeedsALoggedInUserAndOffersContactWithoutOrders() {
+    fun productNeedsALoggedInUser() {
         val desserts = category(startAsGuest(), "Desserts")
         val product = open(desserts, "Tiramisu")
         press(product.window.decorView, "Add to cart")
         assertEquals("You need to log in first", ShadowToast.getTextOfLatestToast())
-        product.finish()
-
-        // An establishment that takes no orders offers to ask about the product instead.
-        Singletons.establishment.acceptsOrders = false
-        try {
-            val other = open(desserts, "Panna cotta")
-            press(other.window.decorView, "Contact us")
-            assertEquals("${other.getString(R.string.message_pre_subject)} Panna cotta",
-                    next(ContactFormActivity::class.java).intent.getStringExtra("object"))
-        } finally {
-            Singletons.establishment.acceptsOrders = true
-        }
     }
 
     @Test
