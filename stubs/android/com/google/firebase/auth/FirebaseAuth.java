@@ -1,13 +1,10 @@
 // Stand-in for Firebase Authentication's FirebaseAuth, a sign-in service: no user is signed in
 // until createUserWithEmailAndPassword() or signInWithEmailAndPassword() is called, which always
-// succeeds and signs in a user for that e-mail. Its Task completes at once; listeners run on the
-// main thread.
+// succeeds and signs in a user. Its Task completes at once; listeners run on the main thread.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import java.util.UUID;
 
 public class FirebaseAuth {
 
@@ -30,19 +27,13 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        final FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), email);
         synchronized (this) {
-            currentUser = user;
+            currentUser = new FirebaseUser();
         }
-        return Tasks.<AuthResult>forResult(new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
-        });
+        return Tasks.<AuthResult>forResult(new AuthResult() { });
     }
 
-    /** Signs in a user for that e-mail as createUserWithEmailAndPassword does; no password is checked. */
+    /** Signs a user in as createUserWithEmailAndPassword does; no password is checked. */
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         return createUserWithEmailAndPassword(email, password);
     }
