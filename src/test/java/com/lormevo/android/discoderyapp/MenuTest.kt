@@ -218,13 +218,24 @@ class MenuTest : AppTest() {
             press(screen, title)
             val product = next(ProductItemActivity::class.java)
             idleUntil { true }
+            if (title == "Regina") {
+                expand(product.window.decorView, "Extra toppings", "Egg")
+                press(product.window.decorView, "Egg")
+            }
             press(product.window.decorView, "Choose")
             finishTo(product, picks)
         }
         press(screen, "Add to cart")
         val cart = next(CartActivity::class.java)
         idleUntil { "Tiramisu" in texts(cart) }
-        shows(cart, "Lunch menu", "Regina", "Iced tea", "16,50 €")
+        shows(cart, "Lunch menu", "Regina\n+ Egg (+ 1,00 €)", "Iced tea", "17,50 €")
         assertEquals(listOf("Lunch menu"), MyApplication.cart.bundles.map { it.bundleName })
+        // The egg's 1,00 € counts once: back from the delivery step, the amounts are the same.
+        val summary = shown(cart)
+        press(cart.window.decorView, "Delivery")
+        idleUntil { "Take away" in texts(cart) }
+        cart.onBackPressed()
+        idleUntil { "Tiramisu" in texts(cart) }
+        assertEquals(summary, shown(cart))
     }
 }

@@ -77,13 +77,6 @@ class BundlesCartAdapter(val notify: () -> Unit) : RecyclerView.Adapter<Recycler
 
         fun setData(item: BundlesCart, position: Int) {
 
-            // Adds the surcharge of each selected product priced above its original price to the
-            // bundle price. For example, a price of 12 against an original price of 10 adds 2.
-            // This changes item.price itself, not a copy.
-            item.selectedProducts.forEach { iter ->
-                if (iter.product.price > iter.product.originalPrice)
-                    item.price += (iter.product.price - iter.product.originalPrice)
-            }
             binding.minusButton.setColorFilter(Singletons.establishment.mainColor)
             binding.plusButton.setColorFilter(Singletons.establishment.mainColor)
             binding.price.setTextColor(Singletons.establishment.mainColor)

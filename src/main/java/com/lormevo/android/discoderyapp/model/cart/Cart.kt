@@ -169,6 +169,9 @@ class Cart {
                     suppPrice += getOptionPrice(it,options)
                 }
             }
+            // A pick priced above its original price adds the difference once: 12 against 10 adds 2
+            if (item.product.price > item.product.originalPrice)
+                suppPrice += item.product.price - item.product.originalPrice
             bundle.price += suppPrice
         }
 
