@@ -17,6 +17,8 @@ import com.lormevo.android.discoderyapp.menu.bundles.BundlesActivity
 import com.lormevo.android.discoderyapp.menu.bundles.products_list.BundleProductsActivity
 import com.lormevo.android.discoderyapp.menu.calendar_pricing.CalendarPricingActivity
 import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
+import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
+import com.lormevo.android.discoderyapp.retrofit.service.OrderService
 import com.lormevo.android.discoderyapp.special_cart.SpecialCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -196,6 +198,12 @@ class MenuTest : AppTest() {
         val special = next(SpecialCartActivity::class.java)
         shows(special, "Pizza cooking class", "Julie", "+ Apron", "43,00 €", "Book")
         assertTrue(texts(special).any { it.startsWith("On ") && it.endsWith(" at 12:30") })
+        // The API books the class with the apron, at the price shown.
+        press(special.window.decorView, "Book")
+        idleUntil { "Your order has been confirmed" in texts(special) }
+        val order = RetrofitUtils.createRetrofitService(OrderService::class.java).getContent(page = 1).toBlocking().first()["payload"].asJsonArray.single().asJsonObject
+        val options = order["products"].asJsonArray.single().asJsonObject["options"].asJsonObject.entrySet().map { it.value.asJsonObject["name"].asString }
+        assertEquals(43f to listOf("Apron"), order["total_amount"].asFloat to options)
     }
 
     @Test

@@ -265,7 +265,7 @@ class SpecialCartActivity : AppCompatActivity() {
         timeFormat.timeZone = TimeZone.getTimeZone(Singletons.establishment.timezone)
         productHashMap["id"] = menu.id
         productHashMap["quantity"] = 1
-        productHashMap["options"] = menu.selectedOptions
+        productHashMap["options"] = menu.selectedSupplement.flatMap { option -> option.optionContent.productOptions.map { it.id } }
         // Slot fields are sent only when a slot is picked (product != 0). Slot times are in
         // seconds and are scaled to milliseconds for SimpleDateFormat. For example, 3600 becomes 3
         // 600 000 ms, which is "01-01-1970" "01:00" when the timezone is UTC. Both formats use the
