@@ -970,7 +970,8 @@ final class Backend {
             usedCoupon = couponById(account, couponId);
             String type = str(usedCoupon, "type");
             if (type.equals("percentage")) {
-                discount = subtotal * dbl(usedCoupon, "value") / 100;
+                // Taken on the products and the delivery fees, as the app's cart takes it.
+                discount = (subtotal + fees) * dbl(usedCoupon, "value") / 100;
             } else if (type.equals("credit")) {
                 discount = dbl(usedCoupon, "value");
             } else if (type.equals("product")) {

@@ -136,6 +136,8 @@ class CartTest : AppTest() {
         Singletons.deliveryAddresses = arrayListOf()
         val cart = openCart(main, product(102, "Regina", 11f) to 1)
         val screen = cart.window.decorView
+        press(screen, "Add a coupon")
+        enterCode(cart, "Enter a code", "WELCOME10")
         press(screen, "Delivery")
         idleUntil { "Home delivery" in texts(cart) }
         shows(cart, "Take away", "Eat in", "(+3,50 €)")
@@ -147,12 +149,12 @@ class CartTest : AppTest() {
         assertFalse(payment.isClickable)
         press(screen, "3 rue Oberkampf")
         assertTrue(payment.isClickable)
-        shows(cart, "75011 Paris", "3,50 €", "14,50 €")
+        shows(cart, "75011 Paris", "3,50 €", "14,50 €", "- 1,45 €", "13,05 €")
         assertEquals("Home delivery" to "3 rue Oberkampf", MyApplication.cart.run { deliveryModeSelected.name to deliveryAddress?.address })
 
         press(screen, "Payment")
         idleUntil { "Use a new card" in texts(cart) }
-        shows(cart, "Credit card", "Pay at the counter", "Use a new card and save it", "13,05 €", "14,50 €")
+        shows(cart, "Credit card", "Pay at the counter", "Use a new card and save it", "- 1,45 €", "13,05 €")
         press(screen, "Pay")
         assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
         val card = cart.findViewById<CardInputWidget>(R.id.card_input_widget)
@@ -168,6 +170,8 @@ class CartTest : AppTest() {
         val order = page.substringAfterLast('/')
         val status = RetrofitUtils.createRetrofitService(OrderService::class.java)
         assertEquals("\"pending\"", status.getOrderStatus(id = order).toBlocking().first().toString())
+        // The API takes the code's 10 % on the delivery fees too: it records the app's total.
+        assertEquals(MyApplication.cart.totalPrice, status.getContent(page = 1).toBlocking().first()["payload"].asJsonArray.single().asJsonObject["total_amount"].asFloat, 0.001f)
         api.pay(order.toLong())
         press(screen, "Confirm payment")
         idleUntil { "Your order has been confirmed" in texts(cart) }
