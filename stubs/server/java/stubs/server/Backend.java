@@ -139,6 +139,7 @@ final class Backend {
     private long nextOrderId = 1001;
     private long nextCouponId = 9001;
     private long nextHistoryId = 1;
+    private long nextLineId = 1;
 
     private final List<String> args = new ArrayList<>();
     private boolean pathMatched;
@@ -989,6 +990,8 @@ final class Backend {
 
         // Everything is checked: the order is taken.
         order.id = nextOrderId++;
+        // Each line gets the id of its own record; until here it held the product's, for the coupon.
+        for (JsonElement line : lines) line.getAsJsonObject().addProperty("id", nextLineId++);
         if (bool(form, "registerCard") && cards) account.registeredCard = true;
         if (usedCoupon != null) account.coupons.remove(usedCoupon);
         String status = featureOn("automatically_validates_orders") ? "validated" : "pending";
@@ -1354,7 +1357,7 @@ final class Backend {
         order.taken.add(taken);
 
         JsonObject item = new JsonObject();
-        item.addProperty("id", product);
+        item.addProperty("id", nextLineId++);
         item.addProperty("label", str(booking, "label") + " for " + people);
         item.addProperty("price", 0);
         item.addProperty("quantity", people);

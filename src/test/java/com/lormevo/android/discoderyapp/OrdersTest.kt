@@ -43,6 +43,17 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    fun anOrderShowsEachOfItsLines() {
+        val main = startLoggedIn("order-lines@users.example")
+        order(listOf(mapOf("id" to 102, "quantity" to 2, "options" to listOf(31)), mapOf("id" to 102, "quantity" to 3)))
+        val orders = myOrders(main)
+        press(orders.window.decorView, "Regina, Regina")
+        val order = next(OpenOrderActivity::class.java)
+        idleUntil { "Pay at the counter" in texts(order) }
+        assertEquals(listOf("2 x", "Regina", "12,00 €", "3 x", "Regina", "11,00 €"), shown(order).run { subList(indexOf("Products") + 1, indexOf("Payments")) })
+    }
+
+    @Test
     fun aNewAccountHasNoOrderYet() {
         val orders = myOrders(startLoggedIn("no-orders@users.example"))
         idleUntil { "No order yet" in texts(orders) }
