@@ -137,6 +137,7 @@ final class Backend {
     private long nextOrderId = 1001;
     private long nextCouponId = 9001;
     private long nextHistoryId = 1;
+    private long nextLineId = 1;
 
     private final List<String> args = new ArrayList<>();
     private boolean pathMatched;
@@ -928,7 +929,8 @@ final class Backend {
             usedCoupon = couponById(account, couponId);
             String type = str(usedCoupon, "type");
             if (type.equals("percentage")) {
-                discount = subtotal * dbl(usedCoupon, "value") / 100;
+                // Taken on the products and the delivery fees, as the app's cart takes it.
+                discount = (subtotal + fees) * dbl(usedCoupon, "value") / 100;
             } else if (type.equals("credit")) {
                 discount = dbl(usedCoupon, "value");
             } else if (type.equals("product")) {
@@ -946,6 +948,8 @@ final class Backend {
 
         // Everything is checked: the order is taken.
         order.id = nextOrderId++;
+        // Each line gets the id of its own record; until here it held the product's, for the coupon.
+        for (JsonElement line : lines) line.getAsJsonObject().addProperty("id", nextLineId++);
         if (bool(form, "registerCard") && cards) account.registeredCard = true;
         if (usedCoupon != null) account.coupons.remove(usedCoupon);
         String status = featureOn("automatically_validates_orders") ? "validated" : "pending";
@@ -1311,7 +1315,7 @@ final class Backend {
         order.taken.add(taken);
 
         JsonObject item = new JsonObject();
-        item.addProperty("id", product);
+        item.addProperty("id", nextLineId++);
         item.addProperty("label", str(booking, "label") + " for " + people);
         item.addProperty("price", 0);
         item.addProperty("quantity", people);

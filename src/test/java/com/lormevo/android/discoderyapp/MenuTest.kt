@@ -16,6 +16,8 @@ import com.lormevo.android.discoderyapp.menu.bundles.BundlesActivity
 import com.lormevo.android.discoderyapp.menu.bundles.products_list.BundleProductsActivity
 import com.lormevo.android.discoderyapp.menu.calendar_pricing.CalendarPricingActivity
 import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
+import com.lormevo.android.discoderyapp.retrofit.RetrofitUtils
+import com.lormevo.android.discoderyapp.retrofit.service.OrderService
 import com.lormevo.android.discoderyapp.special_cart.SpecialCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -183,6 +185,12 @@ class MenuTest : AppTest() {
         val special = next(SpecialCartActivity::class.java)
         shows(special, "Pizza cooking class", "Julie", "+ Apron", "43,00 €", "Book")
         assertTrue(texts(special).any { it.startsWith("On ") && it.endsWith(" at 12:30") })
+        // The API books the class with the apron, at the price shown.
+        press(special.window.decorView, "Book")
+        idleUntil { "Your order has been confirmed" in texts(special) }
+        val order = RetrofitUtils.createRetrofitService(OrderService::class.java).getContent(page = 1).toBlocking().first()["payload"].asJsonArray.single().asJsonObject
+        val options = order["products"].asJsonArray.single().asJsonObject["options"].asJsonObject.entrySet().map { it.value.asJsonObject["name"].asString }
+        assertEquals(43f to listOf("Apron"), order["total_amount"].asFloat to options)
     }
 
     @Test
@@ -205,13 +213,24 @@ class MenuTest : AppTest() {
             press(screen, title)
             val product = next(ProductItemActivity::class.java)
             idleUntil { true }
+            if (title == "Regina") {
+                expand(product.window.decorView, "Extra toppings", "Egg")
+                press(product.window.decorView, "Egg")
+            }
             press(product.window.decorView, "Choose")
             finishTo(product, picks)
         }
         press(screen, "Add to cart")
         val cart = next(CartActivity::class.java)
         idleUntil { "Tiramisu" in texts(cart) }
-        shows(cart, "Lunch menu", "Regina", "Iced tea", "16,50 €")
+        shows(cart, "Lunch menu", "Regina\n+ Egg (+ 1,00 €)", "Iced tea", "17,50 €")
         assertEquals(listOf("Lunch menu"), MyApplication.cart.bundles.map { it.bundleName })
+        // The egg's 1,00 € counts once: back from the delivery step, the amounts are the same.
+        val summary = shown(cart)
+        press(cart.window.decorView, "Delivery")
+        idleUntil { "Take away" in texts(cart) }
+        cart.onBackPressed()
+        idleUntil { "Tiramisu" in texts(cart) }
+        assertEquals(summary, shown(cart))
     }
 }
