@@ -73,14 +73,15 @@ object AccountUtils {
     }
 
     fun saveTokens(accessToken: String, refreshToken: String,expiresIn: Long) {
+        val expiresDate = calcExpiresDate(expiresIn)
         getUserPrefs()?.edit()
                 ?.putString(ACCESS_TOKEN, accessToken)
                 ?.putString(REFRESH_TOKEN, refreshToken)
-                ?.putLong(EXPIRES_IN, calcExpiresDate(expiresIn))
+                ?.putLong(EXPIRES_IN, expiresDate)
                 ?.apply()
         // TokenRefreshReceiver renews the tokens at the saved expiry.
         val context = MyApplication.context ?: return
-        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, calcExpiresDate(expiresIn) * 1000,
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, expiresDate * 1000,
                 PendingIntent.getBroadcast(context, 0, Intent(context, TokenRefreshReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT))
     }
 
