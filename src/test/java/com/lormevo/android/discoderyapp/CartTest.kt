@@ -210,10 +210,26 @@ class CartTest : AppTest() {
         press(special.window.decorView, "Coupon code")
         enterCode(special, "Add a discount code", "FIVEOFF")
         shows(special, "FIVEOFF ( - 5,00 €)", "30,00 €")
+        // A percentage code takes its share of the class's price.
+        press(special.window.decorView, "FIVEOFF ( - 5,00\u00a0€)")
+        enterCode(special, "Add a discount code", "WELCOME10")
+        shows(special, "WELCOME10 ( - 10.0 %)")
+        assertEquals("31,50 €", shown(special).let { it[it.indexOf("Total") + 1] })
         press(special.window.decorView, "Book")
         idleUntil { "Your order has been confirmed" in texts(special) }
         press(special.window.decorView, "Confirm")
         assertTrue(special.isFinishing)
+
+        // Back on the class screen, another slot goes to the special cart again, at its own price.
+        press(product.window.decorView, "Date")
+        val again = next(CalendarPricingActivity::class.java)
+        pickWeekday(again)
+        idleUntil { "11:30 - 12:30" in texts(again) }
+        press(again.window.decorView, "11:30 - 12:30")
+        press(again.window.decorView, "Confirm")
+        finishTo(again, product)
+        press(product.window.decorView, "Add to cart")
+        shows(next(SpecialCartActivity::class.java), "Pizza cooking class", "35,00 €", "Book")
     }
 
     @Test

@@ -162,24 +162,32 @@ class SpecialCartViewModel : BaseViewModel() {
     }
 
     /**
-     * total is price minus its tax share, and totalPrice is price minus coupon.value. For example,
-     * a price of 50, rate 10 and coupon 5 gives total 45, tax 5 and totalPrice 45.
+     * total is price minus its tax share, and totalPrice is price minus the coupon's reduction,
+     * taken by type as Cart.reduction does. For example, a price of 50, rate 10 and a credit
+     * coupon of 5 gives total 45, tax 5 and totalPrice 45; a percentage coupon of 10 gives 45 too.
      */
     fun setPrice(product: Menu,
                  coupon: Coupon) {
         val format = NumberFormat.getCurrencyInstance(Singletons.establishment.localFormat)
         format.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
+        val price = if (product.price != 0f) product.price else product.selectedSlot.price
+        val reduction = when (coupon.type) {
+            "percentage" -> price / 100 * coupon.value
+            "credit" -> coupon.value
+            "product" -> coupon.product.price
+            else -> 0f
+        }
 
         if (product.price != 0f) {
             total.set(format.format(product.price - (product.price / 100 * Singletons.establishment.country.tax)))
             tax.set(format.format(product.price / 100 * Singletons.establishment.country.tax))
-            totalPrice.set(format.format(product.price - coupon.value))
+            totalPrice.set(format.format(product.price - reduction))
             priceVisibility.set(View.VISIBLE)
         } else if (product.selectedSlot.price != 0f) {
             total.set(format.format(product.selectedSlot.price -
                     (product.selectedSlot.price / 100 * Singletons.establishment.country.tax)))
             tax.set(format.format(product.selectedSlot.price / 100 * Singletons.establishment.country.tax))
-            totalPrice.set(format.format(product.selectedSlot.price - coupon.value))
+            totalPrice.set(format.format(product.selectedSlot.price - reduction))
             priceVisibility.set(View.VISIBLE)
         } else {
             priceVisibility.set(View.GONE)

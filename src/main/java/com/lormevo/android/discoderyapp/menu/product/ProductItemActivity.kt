@@ -207,10 +207,12 @@ class ProductItemActivity : AppCompatActivity(){
                 }
             }
 
-            selectedProduct.price = special_price
             selectedProduct.selectedSupplement = product.selectedSupplement
+            // The special price goes to a copy, so the screen's product keeps its own price.
+            val specialProduct = Gson().fromJson(Gson().toJson(selectedProduct), Menu::class.java)
+            specialProduct.price = special_price
 
-            specialCartIntent.putExtra(TAG_SPECIAL_PRODUCT, Gson().toJson(selectedProduct))
+            specialCartIntent.putExtra(TAG_SPECIAL_PRODUCT, Gson().toJson(specialProduct))
             startActivity(specialCartIntent)
         }
         else {
