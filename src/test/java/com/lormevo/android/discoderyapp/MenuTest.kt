@@ -174,6 +174,7 @@ class MenuTest : AppTest() {
         press(calendar.window.decorView, "12:30 - 13:30")
         press(calendar.window.decorView, "Confirm")
         finishTo(calendar, product)
+        shows(product, "35,00 €")
         idleUntil { "Employee" in texts(product) }
         expand(screen, "Employee", "Julie")
         press(screen, "Julie")

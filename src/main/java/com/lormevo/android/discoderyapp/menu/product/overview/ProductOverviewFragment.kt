@@ -399,6 +399,7 @@ class ProductOverviewFragment : Fragment() {
         viewModel.setSelectedDate(selectedSlot)
 
         (activity as ProductItemActivity).setSlot(selectedSlot)
+        viewModel.setPrice((activity as ProductItemActivity).productPrice, (activity as ProductItemActivity).selectedProduct)
 
         // Dims the employees button and collapses the list until the employees for the new slot
         // arrive. A non-empty result restores full alpha.
