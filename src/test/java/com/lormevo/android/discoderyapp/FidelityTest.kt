@@ -99,6 +99,15 @@ class FidelityTest : AppTest() {
         idleUntil { "Lemonade offered" in texts(main) }
         press(gift(main, "Lemonade offered"), "Redeem")
         idleUntil { "Use" in texts(main) }
+        // The redeem spent the card's 30 points: no gift can be redeemed, and the card has no level reached.
+        press(gift(main, "Redeem"), "Redeem")
+        toast("You don't have enough points")
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        fidelity(main)
+        idleUntil { card(main).keys.contains("3") }
+        assertTrue(card(main).values.none { it == Color.WHITE })
+        tab(main, "Gifts")
+        idleUntil { "Use" in texts(main) }
         press(gift(main, "Use"), "Use")
         val cart = next(CartActivity::class.java)
         assertTrue(MyApplication.cart.coupon.coupon.startsWith("GIFT-"))

@@ -455,7 +455,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             providesUserRepositoryProvider, providesOrderRepositoryProvider);
 
     this.couponsFragmentMembersInjector =
-        CouponsFragment_MembersInjector.create(providesFidelityRepositoryProvider);
+        CouponsFragment_MembersInjector.create(
+            providesFidelityRepositoryProvider, providesUserRepositoryProvider);
 
     this.contactFormFragmentMembersInjector =
         ContactFormFragment_MembersInjector.create(providesInboxRepositoryProvider);

@@ -21,6 +21,7 @@ import com.lormevo.android.discoderyapp.model.fidelity.Coupon
 import com.lormevo.android.discoderyapp.model.fidelity.CouponLevel
 import com.lormevo.android.discoderyapp.model.fidelity.Level
 import com.lormevo.android.discoderyapp.retrofit.repository.FidelityRepositoryImpl
+import com.lormevo.android.discoderyapp.retrofit.repository.UserRepositoryImpl
 import com.lormevo.android.discoderyapp.utils.ToastUtils
 
 import javax.inject.Inject
@@ -45,6 +46,8 @@ class CouponsFragment : Fragment()
 
     @Inject
     lateinit var fidelityRepository: FidelityRepositoryImpl
+    @Inject
+    lateinit var userRepository: UserRepositoryImpl
     private var subscription: Subscription? = null
 
     /**
@@ -255,7 +258,7 @@ class CouponsFragment : Fragment()
             {
 
                 // A redeem changes the balance, so everything is reset and reloaded to recompute
-                // the redeem flags.
+                // the redeem flags, the profile that they read first.
                 page = 1
                 total = 0
 
@@ -265,7 +268,13 @@ class CouponsFragment : Fragment()
 
                 viewModel.setState(true, false, false)
 
-                getCoupons()
+                subscription = userRepository.getDataProfile({
+                    Singletons.profile = it
+                    getCoupons()
+                }, {
+                    Log.e(TAG, "Can't retrieve profile data : ${it.message}")
+                    getCoupons()
+                })
             },
             {
                 Log.e(TAG, "Can't post redeem : ${it.message}")
