@@ -179,6 +179,19 @@ class CartTest : AppTest() {
         assertTrue(cart.isFinishing && MyApplication.cart.bundles.isEmpty())
     }
 
+    /** On the class screen, picks the [time] slot of the first weekday from tomorrow on and adds the class to the cart. */
+    private fun book(product: ProductItemActivity, time: String): SpecialCartActivity {
+        press(product.window.decorView, "Date")
+        val calendar = next(CalendarPricingActivity::class.java)
+        pickWeekday(calendar)
+        idleUntil { time in texts(calendar) }
+        press(calendar.window.decorView, time)
+        press(calendar.window.decorView, "Confirm")
+        finishTo(calendar, product)
+        press(product.window.decorView, "Add to cart")
+        return next(SpecialCartActivity::class.java)
+    }
+
     @Test
     fun specialCartBooksTheSlotWithACouponCode() {
         // The product screen slides its root view in; Robolectric's own animation runner can't
@@ -193,16 +206,7 @@ class CartTest : AppTest() {
         press(experiences.window.decorView, "Pizza cooking class")
         val product = next(ProductItemActivity::class.java)
         idleUntil { "Date" in texts(product) }
-        press(product.window.decorView, "Date")
-        val calendar = next(CalendarPricingActivity::class.java)
-        pickWeekday(calendar)
-        idleUntil { "18:30 - 19:30" in texts(calendar) }
-        press(calendar.window.decorView, "18:30 - 19:30")
-        press(calendar.window.decorView, "Confirm")
-        finishTo(calendar, product)
-        press(product.window.decorView, "Add to cart")
-
-        val special = next(SpecialCartActivity::class.java)
+        val special = book(product, "18:30 - 19:30")
         shows(special, "Pizza cooking class", "35,00 €", "Book")
         press(special.window.decorView, "Add a coupon")
         enterCode(special, "Coupon code", "NOPE")
@@ -221,15 +225,7 @@ class CartTest : AppTest() {
         assertTrue(special.isFinishing)
 
         // Back on the class screen, another slot goes to the special cart again, at its own price.
-        press(product.window.decorView, "Date")
-        val again = next(CalendarPricingActivity::class.java)
-        pickWeekday(again)
-        idleUntil { "11:30 - 12:30" in texts(again) }
-        press(again.window.decorView, "11:30 - 12:30")
-        press(again.window.decorView, "Confirm")
-        finishTo(again, product)
-        press(product.window.decorView, "Add to cart")
-        shows(next(SpecialCartActivity::class.java), "Pizza cooking class", "35,00 €", "Book")
+        shows(book(product, "11:30 - 12:30"), "Pizza cooking class", "35,00 €", "Book")
     }
 
     @Test
