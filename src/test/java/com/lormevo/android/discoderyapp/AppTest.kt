@@ -17,6 +17,8 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.lormevo.android.discoderyapp.main.MainActivity
+import com.lormevo.android.discoderyapp.menu.MenuActivity
+import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
 import com.lormevo.android.discoderyapp.model.cart.Cart
 import com.lormevo.android.discoderyapp.model.data.ProfileData
 import com.lormevo.android.discoderyapp.model.establishment.Establishment
@@ -188,6 +190,24 @@ abstract class AppTest {
     fun finishTo(child: Activity, parent: Activity) {
         idleUntil { child.isFinishing }
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** The menu section of the main screen. */
+    fun menu(main: MainActivity): View {
+        main.findViewById<View>(R.id.navigation_menu).performClick()
+        idleUntil { "Pizzas" in texts(main) }
+        return main.window.decorView
+    }
+
+    fun category(main: MainActivity, title: String): MenuActivity {
+        press(menu(main), title)
+        return next(MenuActivity::class.java)
+    }
+
+    fun open(products: MenuActivity, title: String): ProductItemActivity {
+        idleUntil { title in texts(products) }
+        press(products.window.decorView, title)
+        return next(ProductItemActivity::class.java).also { idleUntil { true } }
     }
 
     /** The texts shown, with the spaces of French amounts made plain. */

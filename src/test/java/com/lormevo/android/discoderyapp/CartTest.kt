@@ -14,7 +14,6 @@ import com.lormevo.android.discoderyapp.cart.reduction.AddCouponActivity
 import com.lormevo.android.discoderyapp.databinding.FragmentMenuBinding
 import com.lormevo.android.discoderyapp.databinding.ItemCartProductBinding
 import com.lormevo.android.discoderyapp.main.MainActivity
-import com.lormevo.android.discoderyapp.menu.MenuActivity
 import com.lormevo.android.discoderyapp.menu.calendar_pricing.CalendarPricingActivity
 import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
 import com.lormevo.android.discoderyapp.model.PaymentMode
@@ -69,8 +68,7 @@ class CartTest : AppTest() {
     private fun openCart(main: MainActivity, vararg lines: Pair<Menu, Int>): CartActivity {
         MyApplication.cart.clearCart()
         lines.forEach { (menu, quantity) -> MyApplication.cart.addToCart(menu.apply { this.quantity = quantity }) }
-        main.findViewById<View>(R.id.navigation_menu).performClick()
-        idleUntil { "Pizzas" in texts(main) }
+        menu(main)
         DataBindingUtil.findBinding<FragmentMenuBinding>(main.supportFragmentManager.findFragmentById(R.id.content)!!.view!!)!!.cartIcon.performClick()
         return next(CartActivity::class.java).also { idleUntil { true } }
     }
@@ -198,13 +196,7 @@ class CartTest : AppTest() {
         // animate a window's root view, Android's can.
         ShadowView.setUseRealViewAnimations(true)
         val main = startLoggedIn("cart-special@example.com")
-        main.findViewById<View>(R.id.navigation_menu).performClick()
-        idleUntil { "Experiences" in texts(main) }
-        press(main.window.decorView, "Experiences")
-        val experiences = next(MenuActivity::class.java)
-        idleUntil { "Pizza cooking class" in texts(experiences) }
-        press(experiences.window.decorView, "Pizza cooking class")
-        val product = next(ProductItemActivity::class.java)
+        val product = open(category(main, "Experiences"), "Pizza cooking class")
         idleUntil { "Date" in texts(product) }
         val special = book(product, "18:30 - 19:30")
         shows(special, "Pizza cooking class", "35,00 €", "Book")

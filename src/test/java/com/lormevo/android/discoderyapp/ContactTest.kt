@@ -18,8 +18,6 @@ import com.lormevo.android.discoderyapp.databinding.FragmentChatBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentContactFormBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentHomeBinding
 import com.lormevo.android.discoderyapp.main.MainActivity
-import com.lormevo.android.discoderyapp.menu.MenuActivity
-import com.lormevo.android.discoderyapp.menu.product.ProductItemActivity
 import com.lormevo.android.discoderyapp.model.message.FirebaseTextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,13 +103,7 @@ class ContactTest : AppTest() {
         val main = startAsGuest()
         // An establishment that takes no orders offers a question about a product instead.
         Singletons.establishment.acceptsOrders = false
-        main.findViewById<View>(R.id.navigation_menu).performClick()
-        idleUntil { "Pizzas" in texts(main) }
-        press(main.window.decorView, "Pizzas")
-        val menu = next(MenuActivity::class.java)
-        idleUntil { "Margherita" in texts(menu) }
-        press(menu.window.decorView, "Margherita")
-        val product = next(ProductItemActivity::class.java)
+        val product = open(category(main, "Pizzas"), "Margherita")
         idleUntil { "Contact us" in texts(product) }
         press(product.window.decorView, "Contact us")
         val contact = next(ContactFormActivity::class.java)

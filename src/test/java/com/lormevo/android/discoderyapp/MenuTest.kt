@@ -10,8 +10,6 @@ import com.lormevo.android.discoderyapp.cart.CartActivity
 import com.lormevo.android.discoderyapp.databinding.ActivityMenuBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentMenuBinding
 import com.lormevo.android.discoderyapp.databinding.FragmentProductOverviewBinding
-import com.lormevo.android.discoderyapp.main.MainActivity
-import com.lormevo.android.discoderyapp.menu.MenuActivity
 import com.lormevo.android.discoderyapp.menu.bundles.BundlesActivity
 import com.lormevo.android.discoderyapp.menu.bundles.products_list.BundleProductsActivity
 import com.lormevo.android.discoderyapp.menu.calendar_pricing.CalendarPricingActivity
@@ -45,24 +43,6 @@ class MenuTest : AppTest() {
         field.setText(text)
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-    }
-
-    /** The menu section of the main screen. */
-    private fun menu(main: MainActivity): View {
-        main.findViewById<View>(R.id.navigation_menu).performClick()
-        idleUntil { "Pizzas" in texts(main) }
-        return main.window.decorView
-    }
-
-    private fun category(main: MainActivity, title: String): MenuActivity {
-        press(menu(main), title)
-        return next(MenuActivity::class.java)
-    }
-
-    private fun open(products: MenuActivity, title: String): ProductItemActivity {
-        idleUntil { title in texts(products) }
-        press(products.window.decorView, title)
-        return next(ProductItemActivity::class.java).also { idleUntil { true } }
     }
 
     /**

@@ -36,6 +36,18 @@ class ProfileTest : AppTest() {
 
     private fun toast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
 
+    /** A logged-in user of [email] saves "secret2" as the new password, giving [old] as the current one. */
+    private fun savePassword(email: String, old: String): EditMyPasswordActivity {
+        val main = profile(email)
+        press(main.window.decorView, "Change password")
+        val screen = next(EditMyPasswordActivity::class.java)
+        field(screen, "Old password").setText(old)
+        field(screen, "New password").setText("secret2")
+        field(screen, "Confirm new password").setText("secret2")
+        press(screen.window.decorView, "Save")
+        return screen
+    }
+
     private fun addAddress(list: MyLocationsActivity, address: String, city: String): NewAddressActivity {
         press(list.window.decorView, "Add an address")
         val form = next(NewAddressActivity::class.java)
@@ -85,13 +97,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun changePassword() {
-        val main = profile("password@users.example")
-        press(main.window.decorView, "Change password")
-        val screen = next(EditMyPasswordActivity::class.java)
-        field(screen, "Old password").setText("secret1")
-        field(screen, "New password").setText("secret2")
-        field(screen, "Confirm new password").setText("secret2")
-        press(screen.window.decorView, "Save")
+        val screen = savePassword("password@users.example", "secret1")
         toast("Password saved")
         assertTrue(screen.isFinishing)
         RetrofitUtils.createRetrofitAuthService(AuthService::class.java)
@@ -100,13 +106,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun aWrongCurrentPasswordIsRefused() {
-        val main = profile("password-wrong@users.example")
-        press(main.window.decorView, "Change password")
-        val screen = next(EditMyPasswordActivity::class.java)
-        field(screen, "Old password").setText("secret9")
-        field(screen, "New password").setText("secret2")
-        field(screen, "Confirm new password").setText("secret2")
-        press(screen.window.decorView, "Save")
+        val screen = savePassword("password-wrong@users.example", "secret9")
         toast("An error occurred")
         assertFalse(screen.isFinishing)
     }
