@@ -28,8 +28,8 @@ class TagLayout : ViewGroup {
     }
 
     /**
-     * Reads the full display width in pixels once, at construction. onMeasure divides by it to
-     * count rows.
+     * Reads the full display width in pixels once, at construction. onMeasure counts rows against
+     * the width inside the padding instead.
      */
     private fun init(context: Context) {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -57,7 +57,7 @@ class TagLayout : ViewGroup {
         for (i in 0..count - 1) {
             val child = getChildAt(i)
             if (child.visibility == View.GONE) {
-                return
+                continue
             }
 
             child.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.AT_MOST),
@@ -95,30 +95,30 @@ class TagLayout : ViewGroup {
         var h = 0
         var childState = 0
         var totalWidth = 0
-        var rows = 0
+        var rowHeight = 0
+        val available = View.MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
 
         for (i in 0..count - 1) {
             val child = getChildAt(i)
             if (child.visibility != View.GONE) {
                 measureChild(child, widthMeasureSpec, heightMeasureSpec)
 
-                w += Math.max(w, child.measuredWidth)
+                w = Math.max(w, child.measuredWidth)
 
-                totalWidth += child.measuredWidth
-                // Integer division gives the number of whole display widths filled so far. With
-                // deviceWidth 1080 and totalWidth 2300, ratio is 2. A child that raises ratio
-                // above rows adds its height as a new row.
-                val ratio = totalWidth / deviceWidth
-                if (ratio > rows) {
-                    h += child.measuredHeight
-                    rows++
-                } else {
-                    h = Math.max(h, child.measuredHeight)
+                // Rows wrap as in onLayout: a child that would reach the right padding edge starts
+                // a new row, and the finished row adds the height of its tallest child.
+                if (totalWidth + child.measuredWidth >= available) {
+                    h += rowHeight
+                    totalWidth = 0
+                    rowHeight = 0
                 }
+                totalWidth += child.measuredWidth
+                rowHeight = Math.max(rowHeight, child.measuredHeight)
                 childState = View.combineMeasuredStates(childState, child.measuredState)
             }
         }
 
+        h += rowHeight + paddingTop + paddingBottom
         h = Math.max(h, suggestedMinimumHeight)
 
         // The height state is shifted into the height bits that resolveSizeAndState expects.
