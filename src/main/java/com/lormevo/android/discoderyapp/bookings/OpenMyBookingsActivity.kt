@@ -131,6 +131,13 @@ class OpenMyBookingsActivity : AppCompatActivity() {
         setBookings()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(TAG_BOOKINGS, Parcels.wrap(bookings))
+        outState.putInt(TAG_TOTAL_BOOKINGS, totalBookings)
+        outState.putInt(TAG_PAGE, page)
+    }
+
     /**
      * Called on init
      */
