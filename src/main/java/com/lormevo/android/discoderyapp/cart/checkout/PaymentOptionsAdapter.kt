@@ -25,6 +25,7 @@ class PaymentOptionsAdapter(val selected: (PaymentOption) -> Unit ): RecyclerVie
     fun setData(list: ArrayList<PaymentOption>){
         println("SHOULD SET DATA ! ; size of list = ${list.size}")
         items = list
+        var reported: PaymentOption? = null
         items.forEach {
             println("IN FOR EACH")
             if (it.title == MyApplication.context?.getString(R.string.use_my_saved_card)){
@@ -32,21 +33,24 @@ class PaymentOptionsAdapter(val selected: (PaymentOption) -> Unit ): RecyclerVie
                 Collections.swap(items,items.indexOf(it),0)
                 it.isSelected = true
                 selected(it)
+                reported = it
             }
         }
         println("END FOR EACH")
-        // With no selection the first option is picked; otherwise every selected option is
-        // reported, so the saved-card option can be reported twice in one call.
+        // With no selection the first option is picked; otherwise only the first selected option
+        // stays selected, and it is reported unless the saved-card step already reported it.
         if (!isOneSelected()){
             println("NO ONE IS SELECTED")
             items[0].isSelected = true
             selected(items[0])
         } else {
             println("CHECKING SELECTED TO INVOKE")
+            val first = items.first { it.isSelected }
             items.forEach {
-                if (it.isSelected){
-                    selected(it)
-                }
+                it.isSelected = it === first
+            }
+            if (first !== reported){
+                selected(first)
             }
         }
         println("END")
