@@ -59,6 +59,7 @@ class DeliveryModeAdapter(val selected: (DeliveryMode) -> Unit) : RecyclerView.A
 
         deliveryModes.forEach {
             if (it.isEnabled) {
+                it.isSelected = it.id == selectedMode.id
                 items.add(it)
             }
         }
