@@ -35,8 +35,6 @@ class AddCouponItemViewModel {
         // The currency name must be an ISO 4217 code, or Currency.getInstance throws
         // IllegalArgumentException.
         f.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
-        val formatter = SimpleDateFormat("dd-MM-yyyy HH:mm",Singletons.establishment.localFormat)
-        formatter.timeZone = TimeZone.getTimeZone(Singletons.establishment.timezone)
 
         this.coupon = coupon
         this.amount.set(getPrice(coupon.value))
@@ -50,9 +48,6 @@ class AddCouponItemViewModel {
             validity.set(MyApplication.context?.getString(R.string.cost_in_points)+ coupon.costInPoints)
             button.set(MyApplication.context?.getString(R.string.redeem).toString())
         }
-        // Coupon validity is in seconds; Date expects milliseconds, so 1,700 s becomes 1,700,000
-        // ms.
-        this.validity.set(formatter.format(Date(coupon.validity * 1000)))
         if (coupon.type == "credit")
             this.value.set("- " + f.format(coupon.value))
         else if(coupon.type == "percentage"){
