@@ -141,15 +141,18 @@ class BundlesCartAdapter(val notify: () -> Unit) : RecyclerView.Adapter<Recycler
             binding.plusButton.setColorFilter(mMainColor)
             // A type 0 entry with a selected slot gets its plus button dimmed, and no plus
             // listener is attached here.
-            if (bundle.type == 0 && bundle.selectedSimpleProducts.selectedSlot.product != 0)
+            if (bundle.type == 0 && bundle.selectedSimpleProducts.selectedSlot.product != 0) {
                 binding.plusButton.alpha = 0.6f
-            else
+                binding.plusButton.setOnClickListener(null)
+            } else {
+                binding.plusButton.alpha = 1f
                 binding.plusButton.setOnClickListener {
                     items[position].quantity++
                     binding.viewModel?.updateQuantity(items[position].quantity, items[position].price)
                     notify.invoke()
 
                 }
+            }
             binding.minusButton.setOnClickListener {
 
                 // Same rule as in the bundle row: minus at quantity 1 removes the entry.
@@ -249,7 +252,7 @@ class BundlesCartAdapter(val notify: () -> Unit) : RecyclerView.Adapter<Recycler
             // A type 1 entry is shown in the product layout. It uses the bundle name as its title,
             // and its contents are shown in the variation field.
             if (bundle.type == 1) {
-                price.set(currencyFormatter.format(bundle.price))
+                price.set(currencyFormatter.format(bundle.price * bundle.quantity))
                 title.set(bundle.bundleName)
                 quantityText.set(bundle.quantity.toString())
                 variation.set(createBundlesText(bundle))
