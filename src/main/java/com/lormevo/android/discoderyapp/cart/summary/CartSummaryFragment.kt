@@ -187,10 +187,13 @@ class CartSummaryFragment : Fragment() {
 
     private fun addTextCoupon() {
         resetAddGiftCouponButton()
+        MyApplication.cart.deleteReduction()
+        pickedCoupon = Coupon()
+        viewModel.setData()
         radioButton1?.isChecked = false
         backgroundCoupon1?.setCardBackgroundColor(Color.GRAY)
-        // The code option toggles. Unchecking it only restores its label and colour; the cart's
-        // reduction is left as it is.
+        // The code option toggles. Either way the cart's reduction is dropped first, as on the gift
+        // option; unchecking restores its label and colour.
         if (radioButton2?.isChecked!!) {
             radioButton2?.isChecked = false
             addCodeCoupon?.text = getString(R.string.add_code_reduction)
