@@ -104,8 +104,8 @@ class ContactFormFragment : Fragment() {
   private fun postRequest(name : String, mail : String, subject : String, text : String) {
     inboxRepository.postRequest(bodyRequestConstructor(name, mail, subject, text), { it: JsonObject ->
       viewModel.setForms()
-      startActivity(MessageSentActivity.getStartIntent(context!!).apply {
-        putExtra(TAG_RESPONSE, JsonUtils.readString(it.asJsonObject, TAG_MESSAGE)) }) },
+      context?.let { ctx -> startActivity(MessageSentActivity.getStartIntent(ctx).apply {
+        putExtra(TAG_RESPONSE, JsonUtils.readString(it.asJsonObject, TAG_MESSAGE)) }) } },
         { Log.e(TAG, "Can't post request : ${it.message}")
           viewModel.setForms()
           ToastUtils.showToast(it.message.toString()) })
