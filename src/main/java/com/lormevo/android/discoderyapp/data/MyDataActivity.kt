@@ -144,10 +144,12 @@ class MyDataActivity : AppCompatActivity() {
                 ToastUtils.showToast(getString(R.string.data_saved))
                 finish()
             } else {
+                viewModel.setData()
                 ToastUtils.showErrorToast()
             }
         }, {
             Log.e(MyDataActivity::class.java.simpleName, "Can't save data : "+it.message)
+            viewModel.setData()
             ToastUtils.showErrorToast()
         })
     }
