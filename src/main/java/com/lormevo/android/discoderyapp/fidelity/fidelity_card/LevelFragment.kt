@@ -228,7 +228,8 @@ class LevelFragment : Fragment() {
         pageIndicator?.setAnimationType(AnimationType.FILL)
         pageIndicator?.setUnselectedColor(Singletons.establishment.mainColor)
         pageIndicator?.setSelectedColor(Singletons.establishment.mainColor)
-        pageIndicator?.count = levels.size / 9
+        // One dot per pager page of at most 9 levels: 20 levels give 3.
+        pageIndicator?.count = (levels.size + 8) / 9
         pageIndicator?.setSelection(0)
 
         // onPause clears every page listener, so each pause and resume pair leaves one listener in
@@ -251,7 +252,11 @@ class LevelFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_REQUEST_CODE) {
-            startActivityForResult(QRScannerActivity.getStartIntent(context!!), SCANNER_RESULT)
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startActivityForResult(QRScannerActivity.getStartIntent(context!!), SCANNER_RESULT)
+            } else {
+                handleButton(true)
+            }
         }
     }
 
@@ -279,6 +284,12 @@ class LevelFragment : Fragment() {
         // The pager is rebuilt here because onPause detached its adapter and listeners.
         if (levels.isNotEmpty()) setLevels()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        subscription?.unsubscribe()
+        profileSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onPause() {
