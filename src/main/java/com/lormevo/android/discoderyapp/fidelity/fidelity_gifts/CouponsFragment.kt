@@ -143,11 +143,12 @@ class CouponsFragment : Fragment()
                 page++
                 if (total > this.coupons.size)
                     getMoreCoupons()
-                getLevels()
+                else
+                    getLevels()
             },
             {
                 Log.e(TAG, "Can't get coupons : ${it.message}")
-                viewModel.setState(false, false, false)
+                viewModel.setState(false, false, true)
             })
     }
 
@@ -166,6 +167,8 @@ class CouponsFragment : Fragment()
                 page++
                 if (total > this.coupons.size)
                     getMoreCoupons()
+                else
+                    getLevels()
             },
             {
                 // A failed extra page shows the list area rather than the error view.
