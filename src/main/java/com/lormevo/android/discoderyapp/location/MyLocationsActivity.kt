@@ -123,6 +123,7 @@ class MyLocationsActivity : AppCompatActivity() {
             setAddresses()
         }, {
             Log.e(TAG, "Can't retrieve locations : ${it.message}")
+            setAddresses()
         })
     }
 
