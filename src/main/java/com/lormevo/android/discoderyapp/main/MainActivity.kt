@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity() {
         supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.content, fragment, tag)
-                .commit()
+                .commitAllowingStateLoss()
         viewModel.setData()
     }
 
