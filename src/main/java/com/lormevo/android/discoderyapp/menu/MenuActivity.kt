@@ -94,6 +94,7 @@ class MenuActivity : AppCompatActivity() {
 
     //Pagination
     internal var page: Long = 1
+    private var searchQuery: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so that the lateinit menuRepository is set before
@@ -223,6 +224,7 @@ class MenuActivity : AppCompatActivity() {
         // Paging restarts here. After the first page succeeds, page becomes 2, so the next
         // getMoreMenus asks for page 2.
         page = 1
+        searchQuery = null
 
         // Dropping the previous subscription keeps a late response from an older load or search
         // from overwriting menus after this reset.
@@ -270,6 +272,7 @@ class MenuActivity : AppCompatActivity() {
 
         println("getSearchResult 2")
         page = 1
+        searchQuery = search
 
         menusSubscription?.unsubscribe()
 
@@ -288,6 +291,8 @@ class MenuActivity : AppCompatActivity() {
                 viewModel.setState(false, false, false, false, true)
                 viewModel.noResultVisibility.set(View.VISIBLE)
             }
+
+            page++
         }) {
             Log.e(TAG, "Can't get search result : " + it.message)
             viewModel.setState(false, false, false, true, false)
@@ -315,28 +320,39 @@ class MenuActivity : AppCompatActivity() {
             //Show loader
             menuRv?.post { menuAdapter.setState(true, false, false) }
 
-            menusSubscription = menuRepository.getCategoryContent(categoryId, page, { totalCount, menusList ->
-                menus.addAll(menusList)
-
-                total = totalCount
-
-                // For example, with 40 items loaded and a totalCount of 45, the loader stays. At
-                // 45 of 45, the end-of-list row is shown.
-                if (menus.size < totalCount) {
-                    //Keep loader, more products to load
-                    menuRv?.post { menuAdapter.setState(true, false, false) }
-                } else {
-                    //End list layout, all products loaded
-                    menuRv?.post { menuAdapter.setState(false, false, true) }
+            val query = searchQuery
+            menusSubscription = if (query == null) {
+                menuRepository.getCategoryContent(categoryId, page, { totalCount, menusList -> onMoreMenusLoaded(totalCount, menusList) }) {
+                    Log.e(TAG, "Can't get more products : " + it.message)
+                    //Show error layout
+                    menuRv?.post { menuAdapter.setState(false, true, false) }
                 }
-
-                page++
-            }) {
-                Log.e(TAG, "Can't get more products : " + it.message)
-                //Show error layout
-                menuRv?.post { menuAdapter.setState(false, true, false) }
+            } else {
+                menuRepository.getSearchResult(categoryId, page, query, { totalCount, menusList -> onMoreMenusLoaded(totalCount, menusList) }) {
+                    Log.e(TAG, "Can't get more products : " + it.message)
+                    //Show error layout
+                    menuRv?.post { menuAdapter.setState(false, true, false) }
+                }
             }
         }
+    }
+
+    private fun onMoreMenusLoaded(totalCount: Int, menusList: Collection<Menu>) {
+        menus.addAll(menusList)
+
+        total = totalCount
+
+        // For example, with 40 items loaded and a totalCount of 45, the loader stays. At
+        // 45 of 45, the end-of-list row is shown.
+        if (menus.size < totalCount) {
+            //Keep loader, more products to load
+            menuRv?.post { menuAdapter.setState(true, false, false) }
+        } else {
+            //End list layout, all products loaded
+            menuRv?.post { menuAdapter.setState(false, false, true) }
+        }
+
+        page++
     }
 
     private fun openCart() {
