@@ -199,7 +199,10 @@ class MenuFragment : Fragment() {
             } else {
                 searchPage++
                 val list = ArrayList(searchResults)
-                searchResultsRv?.post { searchAdapter.addAll(list) }
+                searchResultsRv?.post {
+                    searchAdapter.clear()
+                    searchAdapter.addAll(list)
+                }
                 viewModel.setSearchResults()
             }
         }, {
@@ -219,7 +222,7 @@ class MenuFragment : Fragment() {
             searchTotal = if (menus.isEmpty()) searchResults.size else total
             searchResults.addAll(menus)
             searchPage++
-            val list = ArrayList(searchResults)
+            val list = ArrayList(menus)
             searchResultsRv?.post { searchAdapter.addAll(list) }
         }, {
             Log.e(TAG, "Can't get more search results : ${it.message}")
