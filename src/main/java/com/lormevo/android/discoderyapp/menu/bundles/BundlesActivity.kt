@@ -123,6 +123,7 @@ class BundlesActivity : AppCompatActivity() {
             swipeRefresh?.isRefreshing = false
         }, failure = {
             viewModel.setState(false, false, true)
+            swipeRefresh?.isRefreshing = false
             Log.e(TAG, "Can't get bundles : ${it.message}")
         })
     }
