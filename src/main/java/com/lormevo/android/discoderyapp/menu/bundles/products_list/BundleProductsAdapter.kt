@@ -92,6 +92,7 @@ class BundleProductsAdapter(val selected: (BundleListItem) -> Unit) : RecyclerVi
 
     fun setData(category: String, content: ArrayList<BundleListItem>) {
 
+      val categoryChanged = this.category != category
       this.category = category
       binding.arrowImage.setColorFilter(Singletons.establishment.mainColor)
       productsRv = binding.productsRv
@@ -112,7 +113,7 @@ class BundleProductsAdapter(val selected: (BundleListItem) -> Unit) : RecyclerVi
 
       }
 
-      if (shouldHideEverything) {
+      if (shouldHideEverything || (categoryChanged && binding.viewModel?.getVisibility() == true)) {
         hideList()
       }
     }
@@ -159,6 +160,8 @@ class BundleProductsAdapter(val selected: (BundleListItem) -> Unit) : RecyclerVi
      */
     fun setData(category: String, content: ArrayList<BundleListItem>) {
       this.title.set(category)
+      selected.set("")
+      selectedVisibility.set(View.GONE)
       for (item in content){
         if(item.isSelected){
           selected.set(item.product.title)
