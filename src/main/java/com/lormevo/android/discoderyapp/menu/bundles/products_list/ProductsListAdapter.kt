@@ -84,6 +84,9 @@ class ProductsListAdapter(val pickedProduct: (BundleListItem) -> Unit) : Recycle
       if (product.product.images.size > 0) {
         image.set(product.product.images[0].image)
         imageVisibility.set(View.VISIBLE)
+      } else {
+        image.set("")
+        imageVisibility.set(View.GONE)
       }
     }
   }
