@@ -29,10 +29,12 @@ class CalendarPricingActivity : AppCompatActivity() {
 
     private var viewModel = CalendarPricingActivityViewModel()
     /**
-     * Picking a day stores it and refreshes the slots list; selectedSlot is left unchanged.
+     * Picking a day stores it with its first slot, the one the slots list shows checked, and
+     * refreshes the slots list.
      */
     private var daysAdapter = DaysListAdapter({ day ->
         this@CalendarPricingActivity.selectedDay = day
+        this@CalendarPricingActivity.selectedSlot = day.slots.firstOrNull() ?: Slot()
         updateSlotsList(day)
     })
 
@@ -184,20 +186,11 @@ class CalendarPricingActivity : AppCompatActivity() {
             viewModel.setTitle(title)
             daysAdapter.setData(ArrayList(data))
 
-            if(data[1].slots.size > 0){
-                slotsRv?.visibility = View.VISIBLE
-                noItems?.visibility = View.GONE
-
-            }else{
-                slotsRv?.visibility = View.GONE
-                noItems?.visibility = View.VISIBLE
-
-            }
-
             // Preselect the first day that has a named day and a usable slot
             for (i in 0 until data.size){
                 // If no day qualifies, selectedDay ends as the last entry.
                 selectedDay = data[i]
+                selectedSlot = Slot()
 
                 if (data[i].slots.size >= 1){
 
@@ -207,10 +200,23 @@ class CalendarPricingActivity : AppCompatActivity() {
                 if (!selectedDay.day.isBlank() && selectedSlot.product != 0)break
             }
 
+            // The days list highlights the preselected day, whose slots are shown below.
+            val shownDay = selectedDay
+            daysAdapter.setDaySelected(shownDay)
+            if(shownDay.slots.size > 0){
+                slotsRv?.visibility = View.VISIBLE
+                noItems?.visibility = View.GONE
+
+            }else{
+                slotsRv?.visibility = View.GONE
+                noItems?.visibility = View.VISIBLE
+
+            }
+
             slotsRv?.post(object : Runnable{
                 override fun run() {
 
-                    slotsAdapter.setData(data[1])
+                    slotsAdapter.setData(shownDay)
                 }
 
             })
