@@ -35,8 +35,8 @@ class SlotsListAdapter(
         // Shares the day's own list, so the flags set here are written into that day's Slot
         // objects.
         items = day.slots
-        // The first slot starts selected. Other slots keep whatever flag they already had.
-        if (items.size>0)items[0].isSelected = true
+        // The first slot starts selected and the other slots are cleared.
+        items.forEachIndexed { index, slot -> slot.isSelected = index == 0 }
         notifyDataSetChanged()
     }
 
