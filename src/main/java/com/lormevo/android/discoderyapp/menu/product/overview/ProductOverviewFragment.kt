@@ -109,6 +109,7 @@ class ProductOverviewFragment : Fragment() {
     private var goToCartButton: FloatingActionButton? = null
 
     private var selectedSlot: Slot = Slot()
+    private var slotSelected = false
     internal var employees = ArrayList<Employee>()
 
     private var container: ViewGroup? = null
@@ -330,7 +331,7 @@ class ProductOverviewFragment : Fragment() {
     private fun setCalendarPricing() {
         dateArrow?.setColorFilter(Singletons.establishment.mainColor)
 
-        setAnimation(calendarPricingButton?.rootView!!)
+        setAnimation(calendarPricingButton!!)
 
         viewModel.setCalendarPricing()
 
@@ -353,7 +354,7 @@ class ProductOverviewFragment : Fragment() {
             if (it.isNotEmpty()) {
                 employeesArrow?.setColorFilter(Singletons.establishment.mainColor)
 
-                setAnimation(employeesButton?.rootView!!)
+                setAnimation(employeesButton!!)
 
                 viewModel.setEmployeesButton()
                 viewModel.setEmployeesButtonAlpha(1F)
@@ -396,6 +397,7 @@ class ProductOverviewFragment : Fragment() {
     private fun getCalendarPricingResult(extras: Bundle) {
         // The slot arrives as a JSON string under "selected_slot".
         selectedSlot = Gson().fromJson(extras.getString(TAG_SELECTED_SLOT), Slot::class.java)
+        slotSelected = true
         viewModel.setSelectedDate(selectedSlot)
 
         (activity as ProductItemActivity).setSlot(selectedSlot)
@@ -508,6 +510,6 @@ class ProductOverviewFragment : Fragment() {
         }
 
         setBasicData(container!!)
-        getVariations(product.id, null, null)
+        getVariations(product.id, if (slotSelected) selectedSlot.dateStart else null, if (slotSelected) selectedSlot.dateEnd else null)
     }
 }
