@@ -151,6 +151,8 @@ class SupplementItemAdapter(val selected: (Supplement) -> Unit) : RecyclerView.A
                 val format = NumberFormat.getCurrencyInstance(Singletons.establishment.localFormat)
                 format.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
                 price.set(format.format(supplement.price))
+            } else {
+                price.set("")
             }
         }
 
