@@ -128,6 +128,7 @@ class VariationsAdapter(val selected: (String, Variation) -> (Unit))
                     val difference = product.price - variation.price
                     price.set("(- ${format.format(difference)})")
                 }
+                else -> price.set("")
             }
             println("END OF SET DATA")
         }
