@@ -30,7 +30,7 @@ class Booking {
 
         // products is read as an object whose values are the items; its keys are ignored and
         // non-object values skipped.
-        if (jsonElementToBeFound.isJsonObject) {
+        if (jsonElementToBeFound != null && jsonElementToBeFound.isJsonObject) {
 
             val jsonObjectToBeFound = jsonElementToBeFound.asJsonObject
 
