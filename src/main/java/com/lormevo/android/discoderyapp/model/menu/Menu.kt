@@ -127,10 +127,13 @@ class Menu {
             }
         }
 
-        // Only images is reordered, by position; sortBy is stable, so equal positions keep JSON
-        // order. miniatures keeps the order the pictures arrived in.
+        // images and miniatures are reordered together, by position; the sorts are stable, so
+        // equal positions keep JSON order and each miniature stays at its image's index.
         if(this.images.size > 1){
+            val order = this.images.indices.sortedBy { this.images[it].position }
+            val sortedMiniatures = order.map { this.miniatures[it] }
             this.images.sortBy { it.position }
+            this.miniatures = ArrayList(sortedMiniatures)
         }
 
         val options = json.get(Menu.TAG_OPTIONS)
