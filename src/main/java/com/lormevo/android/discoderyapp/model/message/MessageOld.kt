@@ -27,7 +27,7 @@ class MessageOld {
         this.content = JsonUtils.readString(json, TAG_CONTENT)
         this.date = JsonUtils.readLong(json, TAG_DATE)
         //Read the user
-        val userJson = json.getAsJsonObject(TAG_USER)
+        val userJson = json.get(TAG_USER)
         if (userJson != null) {
             if (userJson.isJsonObject) {
                 this.user.loadFromJson(userJson.asJsonObject)
