@@ -46,7 +46,7 @@ class Order {
         this.type = JsonUtils.readString(json, TAG_TYPE)
 
         e = json.get(TAG_PRODUCTS) // products
-        if (e != null) {
+        if (e != null && e.isJsonArray) {
             val j = e.asJsonArray
             for (o in j) {
                 if (o.isJsonObject) {
@@ -71,7 +71,7 @@ class Order {
         }
 
         e = json.get(TAG_PRODUCTS_BUNDLE) // products_bundles
-        if (e != null) {
+        if (e != null && e.isJsonArray) {
             val j = e.asJsonArray
             for (o in j) {
                 if (o.isJsonObject) {
