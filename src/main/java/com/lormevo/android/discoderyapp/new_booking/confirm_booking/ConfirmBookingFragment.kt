@@ -153,6 +153,7 @@ class ConfirmBookingFragment : Fragment() {
             parentFragment6.handleConfirmationResponse(it)
         }, {
             Log.e(TAG, "Can't validate booking : ${it.message}")
+            viewModel.setFields()
             ToastUtils.showErrorToast()
         })
     }
