@@ -151,4 +151,11 @@ class PickHourFragment : Fragment() {
                 })
     }
 
+    override fun onDestroyView() {
+        // A request still running is cancelled; the recreated view loads the slots again.
+        subscription?.unsubscribe()
+        subscription = null
+        super.onDestroyView()
+    }
+
 }
