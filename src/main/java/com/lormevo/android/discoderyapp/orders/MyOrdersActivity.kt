@@ -135,6 +135,12 @@ class MyOrdersActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(TAG_ORDERS, Parcels.wrap(orders))
+        outState.putInt(TAG_TOTAL_ORDERS, totalOrders)
+        outState.putInt(TAG_PAGE, page)
+    }
 
     fun setOrders() {
         // post queues the adapter change on the RecyclerView's UI thread, after any pending
