@@ -38,7 +38,7 @@ class OrdersTest : AppTest() {
         val order = next(OpenOrderActivity::class.java)
         idleUntil { "Pay at the counter" in texts(order) }
         assertEquals(listOf("Mode", "Take away", "Items", "Bundles", "1 x", "Pizza and drink", "Diavola, Lemonade", "12,00 €", "Products", "2 x", "Margherita",
-                "+ Size: Large", "12,50 €", "Payments", "Pay at the counter", "37,00 €", "Total", "Total excl. taxes", "33,30 €", "Taxes", "10.0 %",
+                "+ Size: Large", "12,50 €", "Payments", "Pay at the counter", "37,00 €", "Total", "Total excl. taxes", "33,64 €", "Taxes", "10.0 %",
                 "Total incl. taxes", "37,00 €"), shown(order).drop(5))
     }
 

@@ -64,8 +64,8 @@ class OpenOrderActivityViewModel : BaseViewModel() {
     }
 
     private fun setAmounts(order: Order, n: NumberFormat) {
-        // Removes tax as a percent of the gross total: total 120 with tax 20 gives 120 - 24 = 96.
-        totalExclTaxes.set(n.format(order.totalAmount - order.totalAmount / 100 * Singletons.establishment.country.tax))
+        // Divides the gross total by one plus the rate: total 120 with tax 20 gives 120 / 1.2 = 100.
+        totalExclTaxes.set(n.format(order.totalAmount / (1 + Singletons.establishment.country.tax / 100f)))
         // The raw rate with a percent sign, e.g. "20 %", not a currency amount.
         tax.set("${Singletons.establishment.country.tax} %")
         reduction.set(ProductUtils.getCouponValue(order.fidelityCoupon))
