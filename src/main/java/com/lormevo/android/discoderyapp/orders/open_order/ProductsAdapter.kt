@@ -65,10 +65,14 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A start date of 0 means no date, and the date view stays hidden.
             if (product.dateStart == 0L)
                 binding.date.visibility = View.GONE
+            else
+                binding.date.visibility = View.VISIBLE
 
             // A user id of 0 means no employee is assigned, and the employee view stays hidden.
             if (product.user.id == 0L)
                 binding.employee.visibility = View.GONE
+            else
+                binding.employee.visibility = View.VISIBLE
 
 
 
