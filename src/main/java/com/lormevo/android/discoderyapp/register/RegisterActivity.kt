@@ -433,6 +433,7 @@ class RegisterActivity : BaseActivity() {
         hideProgress()
 
         loginSubscription?.unsubscribe()
+        signUpSubscription?.unsubscribe()
     }
 
     override fun onResume() {
