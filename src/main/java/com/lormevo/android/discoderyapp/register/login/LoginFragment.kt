@@ -229,7 +229,7 @@ class LoginFragment : Fragment() {
         // error is only logged and the view keeps its current look.
         establishmentRepository.getEstablishmentInfo({
             Singletons.establishment = it
-            setView()
+            if (isAdded && view != null) setView()
         }, {
             Log.e(TAG, "Can't get establishment info : ${it.message}")
         })
