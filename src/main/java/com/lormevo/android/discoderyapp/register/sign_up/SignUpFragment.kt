@@ -185,7 +185,7 @@ class SignUpFragment : Fragment() {
         // The logo is fitted inside a box half the screen wide and a quarter tall. For example, a
         // 1080 px wide screen gives 540×270, and centerInside keeps the aspect ratio within it.
         Picasso.with(context)
-                .load(logoUrl)
+                .load(if (logoUrl.isBlank()) null else logoUrl)
                 .resize(width / 2, width / 4)
                 .centerInside()
                 .into(icon)
@@ -243,7 +243,7 @@ class SignUpFragment : Fragment() {
                     .createUserWithEmailAndPassword(email, password)
                     .addOnCompleteListener(OnCompleteListener { task ->
                         if (task.isSuccessful) {
-                            (activity as RegisterActivity).signUp(email, password, confirmPassword, firstName, lastName, phone)
+                            (activity as? RegisterActivity)?.signUp(email, password, confirmPassword, firstName, lastName, phone)
                         }
                         else {
                             Log.e("AUTH FAILED", task.exception?.message)
