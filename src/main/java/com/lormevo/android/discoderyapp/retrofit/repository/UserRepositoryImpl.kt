@@ -170,7 +170,9 @@ class UserRepositoryImpl(private val userService: UserService) : UserRepository 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
-                            success(ProfileData())
+                            val p = ProfileData()
+                            p.loadFromJson(it.asJsonObject)
+                            success(p)
                         },
                         { error ->
                             failure(error)
