@@ -62,6 +62,7 @@ class SpecialCartActivity : AppCompatActivity() {
     private var menu: Menu = Menu()
     private var pickedCoupon: Coupon = Coupon()
     private var reductionCode = ""
+    private var isBooking = false
 
     @Inject
     lateinit var orderRepository: OrderRepositoryImpl
@@ -162,6 +163,9 @@ class SpecialCartActivity : AppCompatActivity() {
 
     private fun addTextCoupon() {
         resetAddGiftCouponButton()
+        MyApplication.cart.deleteReduction()
+        pickedCoupon = Coupon()
+        viewModel.setPrice(menu, pickedCoupon)
 
         radioButton1?.isChecked = false
         backgroundCoupon1?.setCardBackgroundColor(Color.GRAY)
@@ -226,6 +230,8 @@ class SpecialCartActivity : AppCompatActivity() {
     }
 
     private fun checkout() {
+        if (isBooking) return
+        isBooking = true
         // pickedCoupon.id is 0 when no reduction is chosen, because Coupon() is the reset value.
         orderRepository.checkoutPrepare(commentText, PaymentMode(), 0, "", pickedCoupon.id, createProductHashMap(), HashMap(), menu.selectedOptions,
                 false, false, reductionCode,
@@ -233,6 +239,7 @@ class SpecialCartActivity : AppCompatActivity() {
                     successfulBooking(response)
                 },
                 {
+                    isBooking = false
                     Log.e(TAG, "Can't post command : " + it.message)
                     ToastUtils.showErrorToast()
                 })
