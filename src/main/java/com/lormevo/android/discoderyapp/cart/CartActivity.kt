@@ -78,7 +78,7 @@ class CartActivity : AppCompatActivity() {
         supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.content, fragment)
-                .commit()
+                .commitAllowingStateLoss()
         setSteps(step)
     }
 

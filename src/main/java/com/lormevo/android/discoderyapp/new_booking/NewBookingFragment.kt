@@ -301,7 +301,7 @@ class NewBookingFragment : Fragment() {
      */
     fun handleConfirmationResponse(response: NewBookingResponse) {
         bookingResponse = response
-        childFragmentManager.beginTransaction().replace(R.id.content, bookingResponseFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.content, bookingResponseFragment).commitAllowingStateLoss()
     }
 
     /**

@@ -250,7 +250,7 @@ class SpecialCartActivity : AppCompatActivity() {
         // The form is hidden and the confirmation fragment fills R.id.container. The same button
         // then only closes the screen, so a second tap cannot book again.
         parent?.visibility = View.GONE
-        supportFragmentManager.beginTransaction().replace(R.id.container, BookingValidatedFragment.newInstance(response)).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, BookingValidatedFragment.newInstance(response)).commitAllowingStateLoss()
         buttonNext?.setOnClickListener {
             finish()
         }
