@@ -120,6 +120,10 @@ abstract class AppTest {
         activities.reversed().forEach { it.close() }
     }
 
+    /** Destroys [activity] with its state saved and creates it again, as Android does when the screen turns. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = activities.first { it.get() === activity }.recreate().get() as T
+
     /** Waits for the app to start an activity of [type], then creates it as Android would. */
     fun <T : Activity> next(type: Class<T>): T {
         var intent: Intent? = null

@@ -12,6 +12,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -103,6 +104,13 @@ class BookingTest : AppTest() {
         views(root).filterIsInstance<EditText>().first { it.hint == "Phone number" }.setText("")
         press(root, "Confirm")
         assertEquals("A phone number is required", ShadowToast.getTextOfLatestToast())
+
+        // The table filled up meanwhile: the refused booking brings the form back for another try.
+        listOf(8, 8, 3).forEach { book("12:00", it) }
+        views(root).filterIsInstance<EditText>().first { it.hint == "Phone number" }.setText("0601020304")
+        press(root, "Confirm")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "An error occurred" }
+        assertTrue("0601020304" in texts(main))
     }
 
     @Test
@@ -128,6 +136,9 @@ class BookingTest : AppTest() {
         idleUntil { texts(bookings).drop(1) == rows.take(5) + "Cancelled" + rows.drop(6) }
         press(root, at("12:30"))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // Turned, the screen keeps its bookings.
+        idleUntil { at("13:00") in texts(recreate(bookings)) }
     }
 
     @Test

@@ -90,6 +90,9 @@ class CartTest : AppTest() {
         enterCode(cart, "Add a discount code", "WELCOME10")
         shows(cart, "WELCOME10 ( - 10.0 %)", "19,80 €")
         assertEquals(2.2f, MyApplication.cart.reduction, 0.001f)
+        // Unticked, the code no longer reduces the cart.
+        press(cart.window.decorView, "WELCOME10 ( - 10.0 %)")
+        assertEquals(0f, MyApplication.cart.reduction, 0.001f)
 
         // The establishment's helpdesk number is called once the phone permission is granted.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)

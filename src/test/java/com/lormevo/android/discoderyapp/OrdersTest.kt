@@ -40,6 +40,9 @@ class OrdersTest : AppTest() {
         assertEquals(listOf("Mode", "Take away", "Items", "Bundles", "1 x", "Pizza and drink", "Diavola, Lemonade", "12,00 €", "Products", "2 x", "Margherita",
                 "+ Size: Large", "12,50 €", "Payments", "Pay at the counter", "37,00 €", "Total", "Total excl. taxes", "33,64 €", "Taxes", "10.0 %",
                 "Total incl. taxes", "37,00 €"), shown(order).drop(5))
+
+        // Turned, the list screen keeps its orders.
+        idleUntil { "Pizza and drink, Margherita" in texts(recreate(orders)) }
     }
 
     @Test
