@@ -127,30 +127,25 @@ class ConfirmBookingFragment : Fragment() {
         //load
         viewModel.setLoading()
         val booking = ConfirmBooking()
-        val parentFragment2 = this.parentFragment as NewBookingFragment
-        val bookingDate = parentFragment2.bookingDate
+        val bookingDate = parentFragment.bookingDate
         if (bookingDate != null)
             // Day-month-year with no zero padding; month is stored zero-based, so day 5, month 2
             // gives "5-3-" followed by the year. With no date chosen, booking.date keeps its
             // default.
             booking.date = bookingDate.day.toString() + "-" + (bookingDate.month + 1) + "-" + bookingDate.year
-        val parentFragment3 = this.parentFragment as NewBookingFragment
 
-        booking.people = "${parentFragment3.bookingPeople.value}"
-        val parentFragment4 = this.parentFragment as NewBookingFragment
+        booking.people = "${parentFragment.bookingPeople.value}"
 
-        booking.time = parentFragment4.bookingSlot.hour
-        val parentFragment5 = this.parentFragment as NewBookingFragment
+        booking.time = parentFragment.bookingSlot.hour
 
-        booking.product = parentFragment5.bookingSlot.id
+        booking.product = parentFragment.bookingSlot.id
         // A string template turns a null view into the text "null"; an empty field gives "".
         booking.comment = "${optionalMessage?.text}"
 
         userRepository.confirmBooking(booking, {
             // confirm successful
-            val parentFragment6 = this.parentFragment as NewBookingFragment
             // The parent decides what follows from the server response.
-            parentFragment6.handleConfirmationResponse(it)
+            (this.parentFragment as NewBookingFragment).handleConfirmationResponse(it)
         }, {
             Log.e(TAG, "Can't validate booking : ${it.message}")
             viewModel.setFields()
