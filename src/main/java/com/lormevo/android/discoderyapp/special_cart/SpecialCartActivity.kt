@@ -260,11 +260,11 @@ class SpecialCartActivity : AppCompatActivity() {
         val productHashMap = HashMap<String, Any>()
         // Products are keyed by their index as a string. This screen always sends exactly one
         // product, under "0".
-        productHashMap["0"] = createProductHashMap2()
+        productHashMap["0"] = createBookedProductHashMap()
         return productHashMap
     }
 
-    private fun createProductHashMap2(): HashMap<String, Any> {
+    private fun createBookedProductHashMap(): HashMap<String, Any> {
         val productHashMap = HashMap<String, Any>()
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Singletons.establishment.localFormat)
         val timeFormat = SimpleDateFormat("HH:mm", Singletons.establishment.localFormat)

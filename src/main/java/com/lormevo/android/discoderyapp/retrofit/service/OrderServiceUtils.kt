@@ -82,11 +82,11 @@ object OrderServiceUtils {
      */
     fun createCouponHashMap(couponCode: String): HashMap<String, HashMap<String, String>> {
         return hashMapOf<String, HashMap<String, String>>().apply {
-            this["form"] = createCouponHashMap2(couponCode)
+            this["form"] = createCouponFormHashMap(couponCode)
         }
     }
 
-    private fun createCouponHashMap2(couponCode: String): HashMap<String, String> {
+    private fun createCouponFormHashMap(couponCode: String): HashMap<String, String> {
         return hashMapOf<String, String>().apply {
             this["coupon"] = couponCode
         }
