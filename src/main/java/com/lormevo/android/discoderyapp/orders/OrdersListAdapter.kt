@@ -203,11 +203,11 @@ class OrdersListAdapter(val selected:(Order) -> Unit): RecyclerView.Adapter<Recy
 
         // src is a Unix timestamp in seconds
         private fun getTrueDate(src: String): String{
-            val sdf2 = SimpleDateFormat("dd/MM/yyyy HH:mm", Singletons.establishment.localFormat!!)
-            sdf2.timeZone = TimeZone.getTimeZone(Singletons.establishment.timezone)
+            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm", Singletons.establishment.localFormat!!)
+            sdf.timeZone = TimeZone.getTimeZone(Singletons.establishment.timezone)
             // For example, "1700000000" becomes 1700000000000 ms. A non-numeric string throws
             // NumberFormatException.
-            return sdf2.format(src.toLong() * 1000)
+            return sdf.format(src.toLong() * 1000)
         }
     }
 }

@@ -15,8 +15,8 @@ object DateUtils {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
             val dateObj = sdf.parse(date)
-            val sdf1 = SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault())
-            timeStamp = sdf1.format(dateObj)
+            val displayFormat = SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault())
+            timeStamp = displayFormat.format(dateObj)
         } catch (e: Exception) {
         }
         return timeStamp

@@ -49,12 +49,12 @@ class CartSummaryViewModel {
         //set tax
         this.tax.set(fr.format(MyApplication.cart.tax))
         //round to two decimals
-        val price2 = price.setScale(2, BigDecimal.ROUND_HALF_EVEN)
+        val roundedPrice = price.setScale(2, BigDecimal.ROUND_HALF_EVEN)
         //show zero instead of a negative total
-        val price3 = "${fr.format(price2)}"
+        val roundedText = "${fr.format(roundedPrice)}"
         // The sign is detected by a '-' in the formatted, rounded text. Any negative total, such
         // as -1.50, is shown as the formatted zero.
-        if (price3.contains('-')) {totalPrice.set("${fr.format(0L)}")}
+        if (roundedText.contains('-')) {totalPrice.set("${fr.format(0L)}")}
         else {totalPrice.set ("${fr.format(MyApplication.cart.totalPrice)}")}
         //set visibility of contact adviser button
         if(Singletons.establishment.displayCartHelpdeskButton){
