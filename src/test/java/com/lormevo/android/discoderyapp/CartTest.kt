@@ -76,11 +76,11 @@ class CartTest : AppTest() {
     @Test
     fun summaryChangesQuantitiesTakesACodeAndCallsTheHelpdesk() {
         val cart = openCart(startLoggedIn("cart-summary@example.com"), product(102, "Regina", 11f) to 1, product(201, "Lemonade", 3.5f) to 2)
-        shows(cart, "Regina", "Lemonade", "7,00 €", "Subtotal", "16,20 €", "Tax (10.0 %)", "1,80 €", "18,00 €")
+        shows(cart, "Regina", "Lemonade", "7,00 €", "Subtotal", "16,36 €", "Tax (10.0 %)", "1,64 €", "18,00 €")
         line(cart, "Regina").plusButton.performClick()
         repeat(2) { line(cart, "Lemonade").minusButton.performClick() }
         idleUntil { "Lemonade" !in texts(cart) }
-        shows(cart, "22,00 €", "19,80 €", "2,20 €")
+        shows(cart, "22,00 €", "20,00 €", "2,00 €")
 
         press(cart.window.decorView, "Add a coupon")
         enterCode(cart, "Enter a code", "NOPE")
@@ -124,7 +124,7 @@ class CartTest : AppTest() {
         press(coupons.window.decorView, "Use")
         finishTo(coupons, cart)
         // The lemonade comes as a line whose price the coupon takes off again.
-        shows(cart, "Regina", "Lemonade", "3,50 €", "13,05 €", "1,45 €")
+        shows(cart, "Regina", "Lemonade", "3,50 €", "13,18 €", "1,32 €")
         assertTrue(texts(cart).any { it.startsWith("GIFT-") && it.endsWith("(Lemonade)") })
         assertEquals(11f, MyApplication.cart.totalPrice, 0.001f)
     }
@@ -236,7 +236,7 @@ class CartTest : AppTest() {
         cart.deliveryFees = 3.5f
         assertEquals(3, cart.totalItemsCart)
         assertEquals(26f, cart.totalSum, 0.001f)
-        assertEquals(2.6f, cart.tax, 0.001f)
+        assertEquals(26f / 11, cart.tax, 0.001f)
         cart.addReduction(Coupon().apply { id = 501; type = "percentage"; value = 10f })
         assertEquals(23.4f, cart.totalPrice, 0.001f)
         cart.addReduction(Coupon().apply { id = 502; type = "credit"; value = 5f })

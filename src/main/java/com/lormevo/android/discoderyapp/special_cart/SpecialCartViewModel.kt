@@ -130,16 +130,17 @@ class SpecialCartViewModel : BaseViewModel() {
 
         employee.set(product.selectedEmployee.firstname)
 
-        // Tax is price / 100 * rate. For example, a price of 12 with rate 20 gives tax 2.40.
+        // Tax is the rate's share of the price, which includes it: a price of 12 with rate 20 gives
+        // tax 2.00.
         if (product.price != 0f && product.type != "bookable") {
             total.set(format.format(product.price - (product.price / 100 * 20)))
-            tax.set(format.format(product.price / 100 * Singletons.establishment.country.tax))
+            tax.set(format.format(product.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax))
             totalPrice.set(format.format(product.price))
             priceVisibility.set(View.VISIBLE)
         } else if (product.selectedSlot.price != 0f) {
             total.set(format.format(product.selectedSlot.price -
-                    (product.selectedSlot.price / 100 * Singletons.establishment.country.tax)))
-            tax.set(format.format(product.selectedSlot.price / 100 * Singletons.establishment.country.tax))
+                    (product.selectedSlot.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax)))
+            tax.set(format.format(product.selectedSlot.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax))
             totalPrice.set(format.format(product.selectedSlot.price))
             priceVisibility.set(View.VISIBLE)
         } else {
@@ -179,14 +180,14 @@ class SpecialCartViewModel : BaseViewModel() {
         }
 
         if (product.price != 0f) {
-            total.set(format.format(product.price - (product.price / 100 * Singletons.establishment.country.tax)))
-            tax.set(format.format(product.price / 100 * Singletons.establishment.country.tax))
+            total.set(format.format(product.price - (product.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax)))
+            tax.set(format.format(product.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax))
             totalPrice.set(format.format(product.price - reduction))
             priceVisibility.set(View.VISIBLE)
         } else if (product.selectedSlot.price != 0f) {
             total.set(format.format(product.selectedSlot.price -
-                    (product.selectedSlot.price / 100 * Singletons.establishment.country.tax)))
-            tax.set(format.format(product.selectedSlot.price / 100 * Singletons.establishment.country.tax))
+                    (product.selectedSlot.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax)))
+            tax.set(format.format(product.selectedSlot.price / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax))
             totalPrice.set(format.format(product.selectedSlot.price - reduction))
             priceVisibility.set(View.VISIBLE)
         } else {

@@ -44,10 +44,10 @@ class Cart {
         }
 
     /**
-     * Percentage of total: total 50 with country tax 20 gives 10.
+     * The tax share of the total, which includes it: total 60 with country tax 20 gives 10.
      */
     val taxes: Float
-        get() = total / 100 * Singletons.establishment.country.tax
+        get() = total / (100 + Singletons.establishment.country.tax) * Singletons.establishment.country.tax
 
     val totalWithoutTaxes: Float
         get() = total
@@ -83,7 +83,7 @@ class Cart {
             val nf = NumberFormat.getCurrencyInstance(Singletons.establishment.localFormat)
             nf.currency = Currency.getInstance(Singletons.establishment.country.currency.name)
 
-            val taxTemp = totalSum / 100f
+            val taxTemp = totalSum / (100f + Singletons.establishment.country.tax)
             return taxTemp * Singletons.establishment.country.tax
 
         }
