@@ -320,24 +320,21 @@ class MenuActivity : AppCompatActivity() {
             //Show loader
             menuRv?.post { menuAdapter.setState(true, false, false) }
 
-            val query = searchQuery
-            menusSubscription = if (query == null) {
-                menuRepository.getCategoryContent(categoryId, page, { totalCount, menusList -> onMoreMenusLoaded(totalCount, menusList) }) {
-                    Log.e(TAG, "Can't get more products : " + it.message)
-                    //Show error layout
-                    menuRv?.post { menuAdapter.setState(false, true, false) }
-                }
-            } else {
-                menuRepository.getSearchResult(categoryId, page, query, { totalCount, menusList -> onMoreMenusLoaded(totalCount, menusList) }) {
-                    Log.e(TAG, "Can't get more products : " + it.message)
-                    //Show error layout
-                    menuRv?.post { menuAdapter.setState(false, true, false) }
-                }
+            val failure: (Throwable) -> Unit = { error ->
+                Log.e(TAG, "Can't get more products : " + error.message)
+                //Show error layout
+                menuRv?.post { menuAdapter.setState(false, true, false) }
             }
+            // The next page continues the search when one is shown, else the category.
+            val query = searchQuery
+            menusSubscription = if (query == null)
+                menuRepository.getCategoryContent(categoryId, page, ::onMoreMenusLoaded, failure)
+            else
+                menuRepository.getSearchResult(categoryId, page, query, ::onMoreMenusLoaded, failure)
         }
     }
 
-    private fun onMoreMenusLoaded(totalCount: Int, menusList: Collection<Menu>) {
+    private fun onMoreMenusLoaded(totalCount: Int, menusList: List<Menu>) {
         menus.addAll(menusList)
 
         total = totalCount
