@@ -109,7 +109,6 @@ class ProductOverviewFragment : Fragment() {
     private var goToCartButton: FloatingActionButton? = null
 
     private var selectedSlot: Slot = Slot()
-    private var slotSelected = false
     internal var employees = ArrayList<Employee>()
 
     private var container: ViewGroup? = null
@@ -397,7 +396,6 @@ class ProductOverviewFragment : Fragment() {
     private fun getCalendarPricingResult(extras: Bundle) {
         // The slot arrives as a JSON string under "selected_slot".
         selectedSlot = Gson().fromJson(extras.getString(TAG_SELECTED_SLOT), Slot::class.java)
-        slotSelected = true
         viewModel.setSelectedDate(selectedSlot)
 
         (activity as ProductItemActivity).setSlot(selectedSlot)
@@ -510,6 +508,8 @@ class ProductOverviewFragment : Fragment() {
         }
 
         setBasicData(container!!)
-        getVariations(product.id, if (slotSelected) selectedSlot.dateStart else null, if (slotSelected) selectedSlot.dateEnd else null)
+        // A slot picked on the calendar screen (its product set) keeps its dated variations.
+        val slot = selectedSlot.takeIf { it.product != 0 }
+        getVariations(product.id, slot?.dateStart, slot?.dateEnd)
     }
 }
