@@ -5,7 +5,9 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -120,9 +122,16 @@ abstract class AppTest {
         activities.reversed().forEach { it.close() }
     }
 
-    /** Destroys [activity] with its state saved and creates it again, as Android does when the screen turns. */
+    /**
+     * Destroys [activity] with its state saved and creates it again, as Android does when the screen turns.
+     * The saved state is first written to a parcel, as Android does when the activity stops.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> recreate(activity: T): T = activities.first { it.get() === activity }.recreate().get() as T
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = activities.first { it.get() === activity }
+        Parcel.obtain().apply { writeBundle(Bundle().also { controller.saveInstanceState(it) }) }.recycle()
+        return controller.recreate().get() as T
+    }
 
     /** Waits for the app to start an activity of [type], then creates it as Android would. */
     fun <T : Activity> next(type: Class<T>): T {

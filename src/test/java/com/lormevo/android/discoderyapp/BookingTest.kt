@@ -138,7 +138,8 @@ class BookingTest : AppTest() {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         // Turned, the screen keeps its bookings.
-        idleUntil { at("13:00") in texts(recreate(bookings)) }
+        val turned = recreate(bookings)
+        idleUntil { at("13:00") in texts(turned) }
     }
 
     @Test

@@ -42,7 +42,8 @@ class OrdersTest : AppTest() {
                 "Total incl. taxes", "37,00 €"), shown(order).drop(5))
 
         // Turned, the list screen keeps its orders.
-        idleUntil { "Pizza and drink, Margherita" in texts(recreate(orders)) }
+        val turned = recreate(orders)
+        idleUntil { "Pizza and drink, Margherita" in texts(turned) }
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.lormevo.android.discoderyapp.model.establishment
 
+import java.io.Serializable
+
 /**
  * Holds one opening window as two-digit strings, e.g. 9:05 to 18:30 becomes "09", "05", "18",
- * "30".
+ * "30". Serializable because SortedSchedule's parcel writes its list of them as a Serializable.
  */
-class Schedule {
+class Schedule : Serializable {
     var openingHour: String = ""
     var openingMinute: String = ""
     var closingHour: String = ""

@@ -2,8 +2,12 @@ package com.lormevo.android.discoderyapp.model.orders
 
 import com.lormevo.android.discoderyapp.utils.JsonUtils
 import com.google.gson.JsonObject
+import java.io.Serializable
 
-class OptionSelection {
+/**
+ * Serializable because ProductItem's parcel writes its list of them as a Serializable.
+ */
+class OptionSelection : Serializable {
 
     //Unique identifier of the option.
     var id: Long = 0
