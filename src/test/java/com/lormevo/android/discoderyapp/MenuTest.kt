@@ -169,6 +169,9 @@ class MenuTest : AppTest() {
         // The API books the class with the apron, at the price shown.
         press(special.window.decorView, "Book")
         idleUntil { "Your order has been confirmed" in texts(special) }
+        // Turned, the screen asks for the order's status again.
+        val turned = recreate(special)
+        idleUntil { "Your order has been confirmed" in texts(turned) }
         val order = RetrofitUtils.createRetrofitService(OrderService::class.java).getContent(page = 1).toBlocking().first()["payload"].asJsonArray.single().asJsonObject
         val options = order["products"].asJsonArray.single().asJsonObject["options"].asJsonObject.entrySet().map { it.value.asJsonObject["name"].asString }
         assertEquals(43f to listOf("Apron"), order["total_amount"].asFloat to options)

@@ -23,7 +23,6 @@ class BookingValidatedFragment : Fragment() {
 
     private var statusText : TextView? = null
     private val viewModel : BookingValidatedViewModel = BookingValidatedViewModel()
-    private var apiResponse: ApiResponse = ApiResponse()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -38,8 +37,9 @@ class BookingValidatedFragment : Fragment() {
 
         // An orderID of 0 means no order came with the response, so the error text is shown and no
         // request is made.
-        if (apiResponse.orderID != 0L) {
-            getOrderStatus(apiResponse.orderID)
+        val orderID = arguments?.getLong(TAG_ORDER_ID) ?: 0L
+        if (orderID != 0L) {
+            getOrderStatus(orderID)
         }
         else
             statusText?.text = getString(R.string.an_error_occurred)
@@ -77,13 +77,15 @@ class BookingValidatedFragment : Fragment() {
         private const val TAG_VALIDATED : String = "\"validated\""
         private const val TAG_PENDING : String = "\"pending\""
 
+        private const val TAG_ORDER_ID : String = "order_id"
+
         /**
-         * The response is stored on the instance before the fragment is attached, so onCreateView
-         * can read orderID.
+         * The response's orderID goes into the arguments, which a fragment recreated by the system
+         * gets back, so onCreateView can read it.
          */
         fun newInstance(response: ApiResponse): BookingValidatedFragment {
             val f = BookingValidatedFragment()
-            f.apiResponse = response
+            f.arguments = Bundle().apply { putLong(TAG_ORDER_ID, response.orderID) }
             return f
         }
     }
