@@ -66,7 +66,10 @@ class AccountTest : AppTest() {
     fun firstLaunchShowsTheWelcomeSliderOnce() {
         launch()
         next(RegisterActivity::class.java)
-        val slider = next(WelcomeSliderActivity::class.java)
+        val first = next(WelcomeSliderActivity::class.java)
+        idleUntil { "Welcome to Chez Lorme !" in texts(first) }
+        // Turned, the pages keep their text.
+        val slider = recreate(first)
         idleUntil { "Welcome to Chez Lorme !" in texts(slider) }
         val seen = mutableSetOf<String>()
         repeat(4) {

@@ -10,20 +10,21 @@ import com.lormevo.android.discoderyapp.R
 import com.lormevo.android.discoderyapp.Singletons
 import com.lormevo.android.discoderyapp.databinding.FragmentWelcomeSliderBinding
 import com.lormevo.android.discoderyapp.model.Slider
+import com.google.gson.Gson
 
 class WelcomeSliderFragment : Fragment() {
 
     private val viewModel = WelcomeSliderFragmentViewModel()
 
-    /**
-     * The default empty Slider ensures onCreateView always has something to bind.
-     */
-    private var slider : Slider = Slider()
-
     companion object {
+        private const val TAG_SLIDER = "slider"
+
+        /**
+         * The slider travels as JSON in the arguments, which the pager's restored fragments get back.
+         */
         fun newInstance(slider: Slider): WelcomeSliderFragment {
             val fragment = WelcomeSliderFragment()
-            fragment.slider = slider
+            fragment.arguments = Bundle().apply { putString(TAG_SLIDER, Gson().toJson(slider)) }
             return fragment
         }
     }
@@ -38,7 +39,8 @@ class WelcomeSliderFragment : Fragment() {
         binding.background.setBackgroundColor(Singletons.establishment.mainColor)
 
         // This runs after binding.viewModel is assigned, so the binding picks up the text change.
-        viewModel.setData(slider)
+        // Without arguments an empty Slider is bound.
+        viewModel.setData(Gson().fromJson(arguments?.getString(TAG_SLIDER), Slider::class.java) ?: Slider())
 
         return binding.root
     }
