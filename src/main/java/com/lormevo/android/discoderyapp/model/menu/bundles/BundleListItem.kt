@@ -3,7 +3,9 @@ package com.lormevo.android.discoderyapp.model.menu.bundles
 import com.lormevo.android.discoderyapp.model.menu.Menu
 import com.lormevo.android.discoderyapp.utils.JsonUtils
 import com.google.gson.JsonObject
+import org.parceler.Parcel
 
+@Parcel
 class BundleListItem {
 
     var id: Long = 0
