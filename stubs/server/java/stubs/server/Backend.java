@@ -193,7 +193,7 @@ final class Backend {
         if (r.method.equals("GET") && isImage(r)) return image();
         pathMatched = false;
 
-        if (is(r, "GET", "oauth/v2/token")) return ok(token(r));
+        if (is(r, "GET", "oauth/v2/token") || is(r, "POST", "oauth/v2/token")) return ok(token(r));
         if (is(r, "POST", "api/register")) return ok(registerRequest(r));
 
         if (is(r, "GET", "api/profile/data")) return ok(profile(auth(r)));

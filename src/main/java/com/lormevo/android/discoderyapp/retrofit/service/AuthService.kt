@@ -6,10 +6,10 @@ import com.google.gson.JsonObject
 import java.util.HashMap
 
 import retrofit2.http.Body
-import retrofit2.http.GET
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 import rx.Observable
 
@@ -21,25 +21,28 @@ interface AuthService {
 
     /**
      * OAuth password grant; the answer is the token JSON (access_token, refresh_token, expires_in).
+     * The credentials go in the form body, kept out of the URL that servers and proxies log.
      */
-    @GET("oauth/v2/token")
+    @FormUrlEncoded
+    @POST("oauth/v2/token")
     fun login(
-            @Query("client_id") clientId: String,
-            @Query("client_secret") clientSecret: String,
-            @Query("grant_type") grantType: String,
-            @Query("username") username: String,
-            @Query("password") password: String)
+            @Field("client_id") clientId: String,
+            @Field("client_secret") clientSecret: String,
+            @Field("grant_type") grantType: String,
+            @Field("username") username: String,
+            @Field("password") password: String)
             : Observable<JsonObject>
 
     /**
      * Same token endpoint with the Facebook grant; the Facebook access token goes as access_token.
      */
-    @GET("oauth/v2/token")
+    @FormUrlEncoded
+    @POST("oauth/v2/token")
     fun facebookLogin(
-            @Query("client_id") clientId: String,
-            @Query("client_secret") clientSecret: String,
-            @Query("grant_type") grantType: String,
-            @Query("access_token") token: String)
+            @Field("client_id") clientId: String,
+            @Field("client_secret") clientSecret: String,
+            @Field("grant_type") grantType: String,
+            @Field("access_token") token: String)
             : Observable<JsonObject>
 
     /**
